@@ -1,0 +1,156 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.internal.ads.M7;
+import com.google.android.gms.internal.ads.zd;
+
+import T1.b_2;
+import T1.c_2;
+import T1.d_2;
+import T1.e_2;
+
+import java.util.Random;
+
+/**
+ * variant 0 falls back with nativeAdIds and logs under FBNATIVE. Any other value uses
+ * bannerNativeAdIds and logs under FBNATIVEBANNER.
+ */
+public final class FbNativeAdListener implements NativeAdListener {
+
+    public final Context context;
+    public final int variant;
+
+
+    /**
+     * For variant 0 the context must be an Activity, since onError casts it.
+     */
+    public FbNativeAdListener(Context context,int i)
+    {
+        this.variant=i;
+        this.context = context;
+
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                Log.d("FBNATIVEBANNER", "Native ad impression logged!");
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        switch (this.variant) {
+            case 0:
+                Log.e("FBNATIVE", "FBNATIVE Native Loaded ");
+                return;
+            default:
+                Log.d("FBNATIVEBANNER", "Native ad is loaded and ready to be displayed!");
+        }
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                Log.d("FBNATIVEBANNER", "Native ad clicked!");
+                return;
+        }
+    }
+
+    // When the Facebook native ad fails, fall back to the next AdMob native placement
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+        switch (variant) {
+            case 0:
+                // The failed Facebook ad is destroyed before the AdMob fallback is requested.
+                if (NativeAdLoader.fbNativeAd != null) {
+                    NativeAdLoader.fbNativeAd.destroy();
+                }
+
+                Activity activity = (Activity) context;
+                // bannerAdSlot indexes nativeAdIds here, while nativeAdSlot indexes
+                // bannerNativeAdIds in the other branch. Keep each pair together when editing.
+                NativeAdLoader.bannerAdSlot = (NativeAdLoader.bannerAdSlot >= AdConfig.nativeAdIds.size() - 1) ? 0 : NativeAdLoader.bannerAdSlot + 1;
+                try {
+                    // The random value is discarded, but nextInt throws on an empty list, so an
+                    // empty nativeAdIds also ends in the "0" id.
+                    new Random().nextInt(AdConfig.nativeAdIds.size());
+                    NativeAdLoader.nativeAdIdBackup = AdConfig.nativeAdIds.get(NativeAdLoader.bannerAdSlot);
+                } catch (Exception e) {
+                    NativeAdLoader.nativeAdIdBackup = "0";
+                }
+                c_2 loaderBuilder = new c_2(activity, NativeAdLoader.nativeAdIdBackup);
+                b_2 AdLoadCallback = new AdLoadCallback2(0);
+
+                loaderBuilder.b(new NativeAdLoadedCallback(1));
+
+                // A RemoteException while setting options is logged and the load still goes ahead.
+                try {loaderBuilder.b.O1(new M7(4, false, -1, false, 1, null, false, 0, 0, false));} catch (RemoteException e2) {zd.h("Failed to specify native ad options", e2);}
+
+                loaderBuilder.c(AdLoadCallback);
+                d_2 refresh = loaderBuilder.a();
+
+                Z0.c_2 builder = new Z0.c_2(14);
+                refresh.a(new e_2(builder));
+
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("FBNATIVE: ");
+                stringBuilder.append(adError.getErrorMessage());
+                Log.e("FBNATIVE", stringBuilder.toString());
+
+
+                return;
+            default:
+                NativeAdLoader.nativeAdSlot = (NativeAdLoader.nativeAdSlot >= AdConfig.bannerNativeAdIds.size() - 1) ? 0 : NativeAdLoader.nativeAdSlot + 1;
+                try {
+                    // This checks the size of nativeAdIds, not bannerNativeAdIds, so an empty
+                    // nativeAdIds alone sets bannerAdIdBackup to "0".
+                    new Random().nextInt(AdConfig.nativeAdIds.size());
+                    NativeAdLoader.bannerAdIdBackup = AdConfig.bannerNativeAdIds.get(NativeAdLoader.nativeAdSlot);
+                } catch (Exception e) {
+                    NativeAdLoader.bannerAdIdBackup = "0";
+                }
+
+                c_2 bannerLoaderBuilder = new c_2(context, NativeAdLoader.bannerAdIdBackup);
+
+                // AdLoadCallback, refresh and builder were declared in case 0. A switch body is
+                // one scope, so here they are assigned, not redeclared.
+                AdLoadCallback = new AdLoadCallback2(1);
+                bannerLoaderBuilder.b(new L0.q_2(1));
+                bannerLoaderBuilder.c(AdLoadCallback);
+                refresh = bannerLoaderBuilder.a();
+
+                builder = new Z0.c_2(14);
+                refresh.a(new e_2(builder));
+                StringBuilder stringBuilder2 = new StringBuilder();
+                stringBuilder2.append("Native ad failed to load: ");
+                stringBuilder2.append(adError.getErrorMessage());
+                Log.e("FBNATIVEBANNER", stringBuilder2.toString());
+        }
+    }
+
+    @Override
+    public final void onMediaDownloaded(Ad ad) {
+        switch (this.variant) {
+            case 0:
+                break;
+            default:
+                Log.e("FBNATIVEBANNER", "Native ad finished downloading all assets.");
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.rashi;
+
+import android.view.View;
+
+import com.elrario.sanatan.hindicalender.All_Activity.Vrat_Activity;
+import com.elrario.sanatan.hindicalender.All_Activity.rasifal.RashiCategory;
+
+import base.BaseActivity;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final BaseActivity activity;
+    public final int kind;
+
+    public BackClickListener(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 casts the activity to RashiCategory, and every other kind casts it to
+        // Vrat_Activity. A mismatched pair throws ClassCastException on click.
+        switch (this.kind) {
+            case 0: {
+                ((RashiCategory) this.activity).onBackPressed();
+                return;
+            }
+            default: {
+                ((Vrat_Activity) this.activity).onBackPressed();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.rashi;
+
+import android.app.Activity;
+import android.util.Log;
+
+import callbacks.DispatchCallback;
+
+import com.google.android.gms.internal.ads.RI;
+
+import review.ReviewFlowLauncher;
+
+import reviewdata.ReviewDetails;
+import reviewdata.ReviewError;
+
+import tasks.CompletionListener;
+import tasks.ListenableTask;
+import tasks.TaskGlobals;
+import tasks.TaskHandle;
+
+public final class ReviewListener implements CompletionListener {
+    public final RI reviewInfo;
+    public final ReviewFlowLauncher reviewManager;
+    public final Activity activity;
+
+    public ReviewListener(RI reviewInfo, ReviewFlowLauncher reviewManager, Activity activityRashiDetailActivity) {
+        this.reviewInfo = reviewInfo;
+        this.reviewManager = reviewManager;
+        this.activity = activityRashiDetailActivity;
+    }
+
+    @Override
+    public final void onComplete(TaskHandle task) {
+        // Throws NullPointerException before the try if reviewInfo is null.
+        this.reviewInfo.getClass();
+        try {
+            if (task.isSuccessful()) {
+                // The task result must be ReviewDetails. The flow gets both a no-op listener and a
+                // dispatch callback on the default task source.
+                ListenableTask reviewFlowRequestBuilder = this.reviewManager.launchReviewFlow(this.activity, (ReviewDetails) task.getResult());
+                reviewFlowRequestBuilder.addListener(new NoOpListener());
+                DispatchCallback callback = new DispatchCallback(22, this.reviewInfo);
+                reviewFlowRequestBuilder.addExecutorListener(TaskGlobals.defaultTaskSource, callback);
+            } else {
+                // A failure whose exception is not ReviewError throws ClassCastException here, and
+                // the catch below logs it.
+                Log.e("GJFJFJJF", "reviewErrorCode " + ((ReviewError) task.getException()).status.statusCode);
+            }
+        } catch (Exception e) {
+            Log.e("GJFJFJJF", "Catch: " + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import recycler.RecyclerHolder;
+
+public final class ImageRowHolderB extends RecyclerHolder {
+
+    public final ImageView image;
+    public final TextView label;
+
+    public ImageRowHolderB(View view) {
+        super(view);
+
+        // Both views are found once; the label is read from the secondary row text id.
+        image = (ImageView)view.findViewById(R.id.cardImageView);
+        label = (TextView)view.findViewById(R.id.lb1_row_text_secondary);
+    }
+}

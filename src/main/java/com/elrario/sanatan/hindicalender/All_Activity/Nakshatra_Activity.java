@@ -1,0 +1,218 @@
+package com.elrario.sanatan.hindicalender.All_Activity;
+
+import tasks.TypedCallbackWrapper;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import com.elrario.sanatan.hindicalender.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.ads.AdConfigLoader;
+import app.ui.list.ImageOrTextAdapter;
+
+import model.NakshatraGroup;
+import model.NakshatraItem;
+
+import app.ads2.AdConfig;
+import app.ads2.AdInterstitialManager;
+import app.ads2.BannerAdHolder;
+import app.ads2.InterstitialManager;
+
+/**
+ * Screen listing nakshatra groups from the data.json asset, each shown with an icon. Leaving it
+ * may first show an interstitial ad.
+ */
+public class Nakshatra_Activity extends BaseActivity {
+    public RecyclerView recyclerView;
+
+    public ArrayList nakshatras;
+    /**
+     * Final, so the same list is reused for the activity's life. onCreate adds 27 ids in display
+     * order, and they go to the adapter with the parsed groups.
+     */
+    public final ArrayList iconIds = new ArrayList();
+
+    // Lets the ad callbacks continue the default back navigation.
+    public static void backAfterInterstitial(Nakshatra_Activity activity) {
+        activity.superOnBackPressed();
+    }
+
+    /**
+     * Same as backAfterInterstitial. The provider's callback finishes the back step through one of
+     * the two.
+     */
+    public static void backAfterAd(Nakshatra_Activity activity) {
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back shows an ad only when the global and screen flags are both "1". Provider "0" uses
+        // AdInterstitialManager and anything else uses InterstitialManager. Otherwise back acts at
+        // once.
+        if (AdConfig.adsEnabled.equalsIgnoreCase("1")) {
+            if (AdConfig.nakshatraAdsEnabled.equals("1")) {
+                if (AdConfig.adProvider.equals("0")) {
+                    AdInterstitialManager.getInstance().showInterstitialWithCallback(this, new AdConfigLoader(0, this));
+                } else {
+                    InterstitialManager.getInstance().showAdWithCallback(this, new TypedCallbackWrapper(13, this));
+                }
+            } else {
+                super.onBackPressed();
+            }
+        } else {
+            super.onBackPressed();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2131492902);
+
+        // The banner is built for either provider before the entry interstitial. When the screen
+        // flag is off, the banner view is hidden instead.
+        if (AdConfig.nakshatraAdsEnabled.equals("1")) {
+            new BannerAdHolder(this, (FrameLayout) findViewById(R.id.banner));
+            if (AdConfig.adProvider.equals("0")) {
+                AdInterstitialManager.getInstance().showInterstitial(this);
+            } else {
+                InterstitialManager.getInstance().showAd(this);
+            }
+        } else {
+            findViewById(R.id.banner).setVisibility(View.GONE);
+        }
+        findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Routed through onBackPressed so the header arrow follows the same ad rules as
+                // the back key.
+                onBackPressed();
+            }
+        });
+        recyclerView = (RecyclerView)findViewById(2131296731);
+
+        // Icons shown next to each nakshatra, in list order
+        iconIds.add(2131165338);
+        iconIds.add(2131165340);
+        iconIds.add(2131165361);
+        iconIds.add(2131165394);
+        iconIds.add(2131165376);
+        iconIds.add(2131165336);
+        iconIds.add(2131165387);
+        iconIds.add(2131165391);
+        iconIds.add(2131165337);
+        iconIds.add(2131165367);
+        iconIds.add(2131165388);
+        iconIds.add(2131165405);
+        iconIds.add(2131165356);
+        iconIds.add(2131165341);
+        iconIds.add(2131165401);
+        iconIds.add(2131165410);
+        iconIds.add(2131165335);
+        iconIds.add(2131165357);
+        iconIds.add(2131165373);
+        iconIds.add(2131165390);
+        iconIds.add(2131165407);
+        iconIds.add(2131165398);
+        iconIds.add(2131165354);
+        iconIds.add(2131165396);
+        iconIds.add(2131165389);
+        iconIds.add(2131165406);
+        iconIds.add(2131165393);
+        nakshatras = new ArrayList<>();
+
+
+        // If data.json cannot be read, json stays null, the parse fails into the catch below, and
+        // the list stays without an adapter.
+        String json = null;
+        try {
+            InputStream is = getAssets().open("data.json");
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, "UTF-8");
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+
+
+        // Expected shape is
+        // {"Nakshatra":[{"nakshtra_Name","nakshtra_array":[{"title","data","rashi","nakshatraDevta","nakshatraSwami"}]}]}.
+        // The keys must match the asset's spelling exactly. Any missing key throws and ends the
+        // whole parse.
+        try {
+            JSONObject obj = new JSONObject(json);
+
+            // Getting the nakshatra array
+            JSONArray tables_array = obj.getJSONArray("Nakshatra");
+
+            // Looping through each nakshatra group
+            for (int i = 0; i < tables_array.length(); i++) {
+
+                // Getting the JSON object for each group
+                JSONObject table_obj = tables_array.getJSONObject(i);
+
+                // Creating a new group entry
+                NakshatraGroup table = new NakshatraGroup();
+
+                table.name = table_obj.getString("nakshtra_Name");
+                table.items = new ArrayList();
+                // Getting the record array for each group
+                JSONArray records_array = table_obj.getJSONArray("nakshtra_array");
+                records_array.length();
+
+                // Looping through each record
+                for (int j = 0; j < records_array.length(); j++) {
+
+                    // Getting the JSON object for each record
+                    NakshatraItem record = new NakshatraItem();
+                    JSONObject record_obj = records_array.getJSONObject(j);
+
+                    record.title = record_obj.getString("title");
+
+                    record.data = record_obj.getString("data");
+
+                    record.rashi = record_obj.getString("rashi");
+
+                    record.devta = record_obj.getString("nakshatraDevta");
+
+                    record.swami = record_obj.getString("nakshatraSwami");
+
+                    // Adding the record to the group's list
+                    table.items.add(record);
+                }
+
+                // Adding the group to the list
+                nakshatras.add(table);
+            }
+            // Icons are passed alongside the groups, and 0 is this screen's adapter mode value.
+            ImageOrTextAdapter adapter = new ImageOrTextAdapter(this, nakshatras, iconIds, 0);
+            recyclerView.setAdapter(adapter);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+    }
+
+    /**
+     * Skips the ad check so callbacks finish back navigation without a second ad.
+     */
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

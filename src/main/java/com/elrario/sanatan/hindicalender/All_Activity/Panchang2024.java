@@ -1,0 +1,99 @@
+package com.elrario.sanatan.hindicalender.All_Activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.StrictMode;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.internal.ads.e5_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.ads.AdConfigLoader;
+import app.ads.AppOpenAdManager;
+
+import push.PushSdk;
+
+/**
+ * Application object that tracks the current activity and offers an app-open ad when the lifecycle
+ * owner reaches onStart.
+ */
+public class Panchang2024 extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+    public AppOpenAdManager interstitialAdManager;
+    public e5_2 appOpenAd;
+    public static int lastIndex = -1;
+    public Activity currentActivity;
+    public static String adProvider = "0";
+
+    public Panchang2024() {
+        this.appOpenAd = null;
+    }
+
+    public void onCreate() {
+        super.onCreate();
+        // An empty builder enables no checks, so this installs a VM policy that detects and
+        // reports nothing.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        ArrayList arrayList = new ArrayList();
+        List asList = Arrays.asList(new String[]{"33EC1470E00113ED098C6AEA5BE891DD", "139D986CF999B15CB6A9F72334D0861F"});
+        arrayList.clear();
+        if (asList != null) {
+            arrayList.addAll(asList);
+        }
+        // Registered before the SDKs start so every activity created afterwards passes through
+        // these callbacks.
+        registerActivityLifecycleCallbacks(this);
+        AudienceNetworkAds.initialize(this);
+        ((com.onesignal.internal.c_2) PushSdk.instance.get()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        E_2.B.y.a(this);
+    }
+
+    public void onActivityStopped(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    public void onActivityStarted(Activity activity) {
+        // While an ad is showing, a newly started activity does not replace currentActivity, so it
+        // stays on the last app screen.
+        if ((interstitialAdManager == null || !interstitialAdManager.isShowingAd)) {
+            this.currentActivity = activity;
+        }
+    }
+
+    public void onActivityResumed(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    public void onActivityPaused(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    /**
+     * Does nothing while interstitialAdManager is null. Otherwise it tries the ad on whatever
+     * activity was last recorded.
+     */
+    public void onStart(LifecycleOwner owner) {
+        if (interstitialAdManager != null) {
+            interstitialAdManager.showAdIfAvailable(this.currentActivity, new AdConfigLoader(1, interstitialAdManager));
+        }
+    }
+
+    public void onActivityDestroyed(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        this.currentActivity = activity;
+    }
+
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        this.currentActivity = activity;
+    }
+}

@@ -1,0 +1,99 @@
+package com.elrario.sanatan.hindicalender.All_Activity;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.gson.Gson;
+
+import f.b_2;
+import f.k_2;
+
+import java.util.ArrayList;
+
+import app.ads.AdConfigLoader;
+import app.ads2.AdConfig;
+import app.ads2.AdDisplayHelper;
+import app.ads2.AdInterstitialManager;
+import app.ads2.InterstitialManager;
+import app.ads2.NativeAdLoader;
+import app.rashi.RashiAdapter;
+import callbacks.AdBackCallbackA;
+
+public class ViewVrat_Activity extends k_2 {
+    // Called from the ad callbacks to leave the screen without showing another ad.
+    public static void goBack(ViewVrat_Activity activity) {
+        activity.callSuperBackPressed();
+    }
+
+    /**
+     * Same as goBack; both skip this class's onBackPressed, so leaving never starts a second
+     * interstitial.
+     */
+    public static void goBackAfterAd(ViewVrat_Activity activity) {
+        activity.callSuperBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492913);
+        // Ads load only when festivalAdsEnabled is exactly "1". adProvider "0" picks the
+        // AdInterstitialManager and NativeAdLoader path; any other value picks the second
+        // provider.
+        if (AdConfig.festivalAdsEnabled.equals("1")) {
+            if (AdConfig.adProvider.equals("0")) {
+                AdInterstitialManager.getInstance().showInterstitial(this);
+                NativeAdLoader.showBannerAd(this, (FrameLayout) findViewById(2131296497), (NativeAdLayout) findViewById(2131296649), (ShimmerFrameLayout) findViewById(2131296762));
+            } else {
+                InterstitialManager.getInstance().showAd(this);
+                AdDisplayHelper.maybeShowBannerAd(this, (FrameLayout) findViewById(2131296497), (NativeAdLayout) findViewById(2131296649), (ShimmerFrameLayout) findViewById(2131296762));
+            }
+        } else {
+            // With festival ads off, the ad container is set to View.GONE (8) so it takes no
+            // space.
+            findViewById(2131296395).setVisibility(8);
+        }
+        findViewById(2131296544).setOnClickListener(new b_2(28, this));
+        AppCompatTextView textView = (AppCompatTextView) findViewById(2131296861);
+        textView.setText(getIntent().getStringExtra("month"));
+        String wallListJson = getIntent().getStringExtra("WallList");
+        // The WallList extra is parsed as a list of holidays; the type token keeps the element
+        // type for Gson. A missing extra makes Gson return null, and that null list goes to the
+        // adapter.
+        ArrayList list = (ArrayList) new Gson().fromJson(wallListJson, new HolidayListType().b);
+        RecyclerView recyclerView = (RecyclerView) findViewById(2131296736);
+        recyclerView.setAdapter(new RashiAdapter(this, list, 17));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The interstitial shows only when both the global flag (case-insensitive "1") and the
+        // festival flag (exact "1") are on. Otherwise the screen closes at once.
+        if (AdConfig.adsEnabled.equalsIgnoreCase("1")) {
+            if (AdConfig.festivalAdsEnabled.equals("1")) {
+                if (AdConfig.adProvider.equals("0")) {
+                    AdInterstitialManager.getInstance().showInterstitialWithCallback(this, new AdBackCallbackA(19, this));
+                } else {
+                    InterstitialManager.getInstance().showAdWithCallback(this, new AdConfigLoader(10, this));
+                }
+            } else {
+                super.onBackPressed();
+            }
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Goes straight to the Activity back handling, past the ad check in onBackPressed.
+     */
+    private void callSuperBackPressed() {
+        super.onBackPressed();
+    }
+
+}

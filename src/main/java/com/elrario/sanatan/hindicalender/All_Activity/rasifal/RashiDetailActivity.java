@@ -1,0 +1,291 @@
+package com.elrario.sanatan.hindicalender.All_Activity.rasifal;
+
+import L3.b_2;
+import L3.c_2;
+import L3.e_2;
+import L3.f_2;
+import L3.i_2;
+
+import Q3.D_2;
+import Q3.G_2;
+import Q3.l_2;
+import Q3.n_2;
+
+import T3.g_2;
+import T3.j_2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.d_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.elrario.sanatan.hindicalender.R;
+
+import f.k_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import n3.h_2;
+
+import prefs.PreferenceStore;
+
+import q.a_2;
+
+import tasks.TypedCallbackWrapper;
+
+import callbacks.AdBackCallbackA;
+
+import app.ads.AdConfigLoader;
+
+import app.ads2.AdConfig;
+import app.ads2.AdInterstitialManager;
+import app.ads2.BannerAdHolder;
+import app.ads2.InterstitialManager;
+
+import app.rashi.DetailClickListener;
+import app.rashi.SubscribeClickListener;
+import app.rashi.ThemeClickListener;
+
+/**
+ * Shows today's rasifal for the rashi named in the "mydetail" extra. Content and ads appear only
+ * after the terms are accepted, stored as the "Subscription" preference.
+ */
+public class RashiDetailActivity extends k_2 {
+    public TextView dateText;
+    public TextView headerText;
+    public TextView titleText;
+    public String detailTitle;
+    public Calendar calendar;
+    public String dateString;
+    public PreferenceStore prefs;
+    public boolean subscribed;
+    public ShimmerFrameLayout shimmerLayout;
+
+    // Called from the ad callbacks to leave the screen without showing another ad.
+    public static void goBack(RashiDetailActivity activity) {
+        activity.callSuperBackPressed();
+    }
+
+    public static void goBackAfterAd(RashiDetailActivity activity) {
+        activity.callSuperBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_rashi_detail);
+        this.prefs = new PreferenceStore(this, 1);
+        // Defaults to false, so a first launch opens the terms dialog instead of loading data.
+        this.subscribed = prefs.sharedPreferences.getBoolean("Subscription", false);
+
+        detailTitle = getIntent().getStringExtra("mydetail");
+
+        headerText = findViewById(R.id.textView10);
+        shimmerLayout = findViewById(R.id.mshimmer);
+        titleText = findViewById(R.id.textView14);
+        dateText = findViewById(R.id.textView11);
+
+        // A missing extra shows as "null Rasifal" through string concatenation.
+        titleText.setText(detailTitle + " Rasifal");
+
+        // In the unaccepted branch loadRashiDetails is not called here, so no data or ads load
+        // until acceptance.
+        if (this.subscribed) {
+
+            if (AdConfig.rashiDetailAdsEnabled.equals("1")) {
+                // The banner is set up before the interstitial and only when rashiDetailAdsEnabled
+                // is "1".
+                new BannerAdHolder(this, (FrameLayout) findViewById(2131296502));
+                if (AdConfig.adProvider.equals("0")) {
+                    AdInterstitialManager.getInstance().showInterstitial(this);
+                } else {
+                    InterstitialManager.getInstance().showAd(this);
+                }
+            }
+
+            loadRashiDetails();
+
+        } else {
+            showTermsDialog();
+        }
+
+        findViewById(R.id.imageView3).setOnClickListener(new DetailClickListener(this, 0));
+        findViewById(R.id.menu_icon).setOnClickListener(new DetailClickListener(this, 1));
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    public final void loadRashiDetails() {
+        calendar = Calendar.getInstance();
+        // dd-MMMM-yyyy gives a two-digit day, full month name and four-digit year in the device
+        // locale. The weekday comes from a second, separate timestamp.
+        dateString = new SimpleDateFormat("dd-MMMM-yyyy").format(calendar.getTime());
+        String displayDay = new SimpleDateFormat("EEEE").format(new Date());
+
+        this.dateText.setText(dateString + " ( " + displayDay + " )");
+
+        // Listens to the Firebase Database node named after the selected rashi.
+        h_2 firebaseApp = h_2.d();
+        firebaseApp.b();
+        String databaseUrl = firebaseApp.c.c;
+        if (databaseUrl == null) {
+            firebaseApp.b();
+            if (firebaseApp.c.g == null) {
+                throw new b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            }
+            StringBuilder builder = new StringBuilder("https://");
+            firebaseApp.b();
+            databaseUrl = a_2.g(builder, firebaseApp.c.g, "-default-rtdb.firebaseio.com");
+        }
+        e_2 database;
+        // Under the class lock, an empty URL is rejected, and so is a URL with a path after its
+        // root.
+        synchronized (e_2.class) {
+            if (TextUtils.isEmpty(databaseUrl)) {
+                throw new b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+            }
+            f_2 component = (f_2) firebaseApp.c(f_2.class);
+            d_2.p(component, "Firebase Database component is not present.");
+            g_2 parsedUrl = j_2.d(databaseUrl);
+            if (!parsedUrl.b.isEmpty()) {
+                throw new b_2("Specified Database URL '" + databaseUrl
+                        + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
+                        + parsedUrl.b.toString());
+            }
+            database = component.a(parsedUrl.a);
+        }
+        String path = detailTitle;
+        // database.c is created only when null, under the database's own lock, so concurrent calls
+        // share one instance.
+        synchronized (database) {
+            if (database.c == null) {
+                database.a.getClass();
+                database.c = n_2.a(database.b, database.a);
+            }
+        }
+        // A null detailTitle throws here, after the database lookup has already run.
+        if (path == null) {
+            throw new NullPointerException("Can't pass null for argument 'pathString' in FirebaseDatabase.getReference()");
+        }
+        T3.k_2.b(path);
+        Q3.f_2 childPath = new Q3.f_2(path);
+        l_2 repo;
+        i_2 query = new c_2(repo = database.c, childPath);
+        AdBackCallbackA listener = new AdBackCallbackA(21, this);
+        D_2 registration = new D_2(repo, listener, new V3.g_2(childPath, query.c));
+        G_2 zombieManager = G_2.b;
+        // Under the lock on zombieManager.a, the registration is stored under its own key. When
+        // registration.f.b() is false it is also stored under a key built from
+        // V3.g_2.a(registration.f.a). registration.b is then set to the manager.
+        synchronized (zombieManager.a) {
+            List registrations = (List) zombieManager.a.get(registration);
+            if (registrations == null) {
+                registrations = new ArrayList<>();
+                zombieManager.a.put(registration, registrations);
+            }
+            registrations.add(registration);
+            if (!registration.f.b()) {
+                V3.g_2 defaultSpec = V3.g_2.a(registration.f.a);
+                D_2 defaultRegistration = new D_2(registration.d, registration.e, defaultSpec);
+                List defaultRegistrations = (List) zombieManager.a.get(defaultRegistration);
+                if (defaultRegistrations == null) {
+                    defaultRegistrations = new ArrayList<>();
+                    zombieManager.a.put(defaultRegistration, defaultRegistrations);
+                }
+                defaultRegistrations.add(registration);
+            }
+            registration.c = true;
+            j_2.c(!registration.a.get());
+            j_2.c(registration.b == null);
+            registration.b = zombieManager;
+        }
+        // The add step is wrapped in a task and handed to repoContext.e.a.execute() rather than
+        // called here.
+        B2.e_2 addTask = new B2.e_2(query, registration, 27);
+        Q3.d_2 repoContext = repo.h;
+        repoContext.getClass();
+        repoContext.e.a.execute(addTask);
+    }
+
+    /**
+     * Opens a cancelable terms dialog, full width and centred vertically. Its transparent window
+     * background lets the layout's own shape show.
+     */
+    public final void showTermsDialog() {
+
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.terms_condition);
+        dialog.setCancelable(true);
+
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
+        layoutParams.gravity = Gravity.CENTER_VERTICAL;
+
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+
+        dialog.getWindow().setAttributes(layoutParams);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        TextView telugu = dialog.findViewById(R.id.textView37);
+        TextView english = dialog.findViewById(R.id.textView38);
+        TextView titleText = dialog.findViewById(R.id.textView39);
+
+        TextView subscribe = dialog.findViewById(R.id.textView24);
+        CheckBox subscribeBox = dialog.findViewById(R.id.checkBox10);
+
+        // onCreate calls this only when subscribed is false. If it is true, the box starts checked
+        // and the button text changes.
+        if (subscribed) {
+            subscribeBox.setChecked(subscribed);
+            subscribe.setText("OK, You Already agree terms.");
+        }
+
+        // The two language labels are passed in swapped order with modes 0 and 1, so each listener
+        // gets the clicked label first.
+        telugu.setOnClickListener(new ThemeClickListener(this, telugu, english, titleText, subscribeBox, 0));
+
+        english.setOnClickListener(new ThemeClickListener(this, english, telugu, titleText, subscribeBox, 1));
+
+        subscribe.setOnClickListener(new SubscribeClickListener(this, subscribeBox, dialog));
+        dialog.show();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The interstitial shows only when both the global and rashi-detail flags are "1";
+        // otherwise the screen closes at once.
+        if (AdConfig.adsEnabled.equalsIgnoreCase("1")) {
+            if (AdConfig.rashiDetailAdsEnabled.equals("1")) {
+                if (AdConfig.adProvider.equals("0")) {
+                    AdInterstitialManager.getInstance().showInterstitialWithCallback(this, new AdConfigLoader(12, this));
+                } else {
+                    InterstitialManager.getInstance().showAdWithCallback(this, new TypedCallbackWrapper(24, this));
+                }
+            } else {
+                super.onBackPressed();
+            }
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Goes straight to the Activity back handling, past the ad check in onBackPressed.
+     */
+    private void callSuperBackPressed() {
+        super.onBackPressed();
+    }
+}
