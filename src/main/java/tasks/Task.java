@@ -22,6 +22,11 @@ public abstract class Task {
     public abstract boolean isCanceled();
 
     /**
+     * True once the Task completed with neither an exception nor a cancellation.
+     */
+    public abstract boolean isSuccessful();
+
+    /**
      * Adds an {@link OnSuccessListener} to be called when the Task is successful.
      *
      * @param executor Executor to run the listener on
@@ -38,6 +43,11 @@ public abstract class Task {
      */
     public abstract TaskImpl addOnCompleteListener(Executor executor,
             OnCompleteListener listener);
+
+    /**
+     * Adds an {@link OnCompleteListener} that runs on the main thread.
+     */
+    public abstract TaskImpl addOnCompleteListener(OnCompleteListener listener);
 
     /**
      * Adds an {@link OnFailureListener} to be called when the Task fails.

@@ -4,7 +4,7 @@ import concurrent.TaskExecutor;
 import dispatch.TaskDispatcher;
 
 public abstract class TaskGlobals {
-    public static final TaskDispatcher dispatcher = new TaskDispatcher();
+    public static final TaskDispatcher defaultTaskSource = new TaskDispatcher();
 
     /**
      * Static, so it is created once when the class loads and shared by every caller.

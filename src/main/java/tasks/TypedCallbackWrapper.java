@@ -46,6 +46,8 @@ import crashlog.LogTask;
 import filter.ChildSource;
 import filter.NodeFilter;
 
+import http.ErrorListener;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
@@ -80,7 +82,7 @@ import view.Change;
  * One class serves many callback interfaces. Each method casts target, so target's type must match
  * the method used and, for dispatch and construct, the kind.
  */
-public final class TypedCallbackWrapper implements TaskContinuation, BreadcrumbSource, AnalyticsEventReceiver, SuccessContinuation, CoreCallback, NodeFilter, ObjectConstructor, CalendarListener, AdCallback, AdDismissListener {
+public final class TypedCallbackWrapper implements TaskContinuation, BreadcrumbSource, AnalyticsEventReceiver, SuccessContinuation, CoreCallback, NodeFilter, ObjectConstructor, CalendarListener, AdCallback, AdDismissListener, ErrorListener {
     public final int kind;
 
     public Object target;
@@ -321,17 +323,22 @@ public final class TypedCallbackWrapper implements TaskContinuation, BreadcrumbS
     }
 
     /**
+     * Kind 16: the ad config request of Splash_Activity failed; only logged.
+     */
+    @Override
+    public void onErrorResponse(Exception error) {
+        Log.e("QWETDRD", "config request failed: " + error);
+    }
+
+    /**
      * Produces a "MMM yyyy" label in the default locale, for example "Sep 2023", and passes it to
      * the calendar activity.
      */
     public void logFormattedDate(Date selectedDate) {
         SimpleDateFormat format = new SimpleDateFormat("MMM yyyy");
         String month = new SimpleDateFormat("MMM").format(selectedDate).replace("Sept", "Sep");
-        String result = format.format(selectedDate);
-        // Only this exact label is rewritten from "Sept" to "Sep".
-        if (result.equals("Sept 2023")) {
-            result = "Sep 2023";
-        }
+        // Any "Sept" label is shortened to "Sep", as Calendar_Activity does for the first load.
+        String result = format.format(selectedDate).replace("Sept", "Sep");
         ((Calendar_Activity) target).loadEvents(result);
     }
 

@@ -71,6 +71,7 @@ import recycler.BoundsCallback;
 import recycler.ListLayoutParams;
 
 import referrer.ReferrerClient;
+import referrer.ReferrerStateListener;
 
 import utilities.TreeVisitor;
 
@@ -81,7 +82,7 @@ import view.QueryView;
  * One class serves many callback interfaces, and kind selects behaviour. Each method casts target
  * to the type it needs.
  */
-public final class TypedDelegate implements OnCanceledListener, OnFailureListener, OnSuccessListener, AnalyticsEventLogger, CoreCallback, TreeVisitor, ObjectConstructor, AdDismissListener, OnItemSelectListener, AdCallback, BoundsCallback {
+public final class TypedDelegate implements OnCanceledListener, OnFailureListener, OnSuccessListener, AnalyticsEventLogger, CoreCallback, TreeVisitor, ObjectConstructor, AdDismissListener, OnItemSelectListener, AdCallback, BoundsCallback, ReferrerStateListener {
     public final int kind;
 
     public final Object target;
@@ -222,15 +223,15 @@ public final class TypedDelegate implements OnCanceledListener, OnFailureListene
     }
 
     /**
-     * n indexes target's categories and must be in range. The items are sent both directly and as
+     * n indexes target's categories and must be in range. The topics are sent both directly and as
      * Gson JSON under "WallList".
      */
     @Override
     public void onItemSelected(final int n) {
         final Intent i = new Intent((Rashifal_Activity) target, SubRashifal_Activity.class);
-        i.putExtra("List", ((Category) ((Rashifal_Activity) target).categories.get(n)).items);
-        i.putExtra("rashi", ((Category) ((Rashifal_Activity) target).categories.get(n)).rashi);
-        i.putExtra("WallList", new Gson().toJson(((Category) ((Rashifal_Activity) target).categories.get(n)).items));
+        i.putExtra("List", ((Category) ((Rashifal_Activity) target).categories.get(n)).subCategories);
+        i.putExtra("rashi", ((Category) ((Rashifal_Activity) target).categories.get(n)).name);
+        i.putExtra("WallList", new Gson().toJson(((Category) ((Rashifal_Activity) target).categories.get(n)).subCategories));
         ((Rashifal_Activity) target).startActivity(i);
     }
 
@@ -284,12 +285,21 @@ public final class TypedDelegate implements OnCanceledListener, OnFailureListene
         }
     }
 
+    /**
+     * Kind 19: the referrer service went away; nothing is retried.
+     */
+    @Override
+    public void onServiceDisconnected() {
+        Log.e("DKDKDKDKDKDKD", "referrer service disconnected");
+    }
+
+    @Override
     public void handleInstallReferrer(final int n) {
         // Only code 0 is handled; for any other code the flag and the connection are left
         // untouched.
         if (n == 0) {
             try {
-                final ReferrerInfo a = ((Splash_Activity) target).referrerClient.getDetails();
+                final ReferrerInfo a = ((Splash_Activity) target).fetcher.getDetails();
                 final String string = a.bundle.getString("install_referrer");
                 final long long1 = a.bundle.getLong("referrer_click_timestamp_seconds");
                 final long long2 = a.bundle.getLong("install_begin_timestamp_seconds");
@@ -302,7 +312,7 @@ public final class TypedDelegate implements OnCanceledListener, OnFailureListene
                     AdConfig.admobPriorityFlag = false;
                 }
                 // Close the referrer connection
-                final ReferrerClient client = ((Splash_Activity) target).referrerClient;
+                final ReferrerClient client = ((Splash_Activity) target).fetcher;
                 client.state = 3;
                 // The connection is cleared after unbinding, so a repeat call finds it null and
                 // skips unbinding.

@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.model.Category;
+import model.Category;
 
 import app.ads2.AdConfig;
 import app.ads2.AdDismissListener;
@@ -106,9 +106,9 @@ public final class AdConfigLoader implements AdDismissListener, AdCloseListener,
                 AdConfig.admobReward = jsonObject.getString("admob_reward");
                 AdConfig.placeholderFlag = jsonObject.getString("fb_intervid");
                 AdConfig.webLink = jsonObject.getString("web_link");
-                AdConfig.isUpdate = jsonObject.getString("isupdate");
+                AdConfig.promoDialogFlag = jsonObject.getString("isupdate");
                 AdConfig.privacyPolicy = jsonObject.getString("privacy_policy");
-                AdConfig.showAds = jsonObject.getString("show_ads");
+                AdConfig.adsEnabled = jsonObject.getString("show_ads");
                 AdConfig.link = jsonObject.getString("link");
                 // Numeric settings arrive as strings; getString also turns a JSON number into its
                 // text. A missing key or bad number here is caught locally, unlike the string
@@ -160,7 +160,7 @@ public final class AdConfigLoader implements AdDismissListener, AdCloseListener,
                 Log.e("IDDDDDD", "admob_intervid1: " + AdConfig.admobFrequency);
                 Log.e("IDDDDDD", " q banner a reward: " + AdConfig.admobReward);
                 Log.e("IDDDDDD", "qureka: " + AdConfig.qurekaLink);
-                Log.e("IDDDDDD", "show ads : " + AdConfig.showAds);
+                Log.e("IDDDDDD", "show ads : " + AdConfig.adsEnabled);
                 Log.e("IDDDDDD", "f banner: " + AdConfig.fbBanner);
                 Log.e("IDDDDDD", "f banner1: " + AdConfig.fbBanner1);
                 Log.e("IDDDDDD", "f banner2: " + AdConfig.fbBanner2);
@@ -184,7 +184,7 @@ public final class AdConfigLoader implements AdDismissListener, AdCloseListener,
                 Log.e("IDDDDDD", "f intervid: " + AdConfig.placeholderFlag);
                 Log.e("IDDDDDD", "f intervid1: " + AdConfig.refreshDelayMillis);
                 Log.e("IDDDDDD", "update Link: " + AdConfig.webLink);
-                Log.e("IDDDDDD", "is update: " + AdConfig.isUpdate);
+                Log.e("IDDDDDD", "is update: " + AdConfig.promoDialogFlag);
                 Log.e("IDDDDDD", "privacy policy: " + AdConfig.privacyPolicy);
                 Log.e("IDDDDDD", "loader: " + AdConfig.showDelayMillis);
                 Log.e("IDDDDDD", "fb: " + AdConfig.bannerLoadThreshold + " admob: " + AdConfig.nativeLoadThreshold);
@@ -251,14 +251,14 @@ public final class AdConfigLoader implements AdDismissListener, AdCloseListener,
     }
 
     /**
-     * position indexes rashiCategory.categories, and that element must be a Category. Its detail
+     * position indexes rashiCategory.categories, and that element must be a Category. Its name
      * is passed under the "mydetail" key.
      */
     @Override
     public final void onItemSelected(int position) {
         RashiCategory rashiCategory = (RashiCategory) this.target;
         Intent intent = new Intent(rashiCategory, RashiDetailActivity.class);
-        intent.putExtra("mydetail", ((Category) rashiCategory.categories.get(position)).detail);
+        intent.putExtra("mydetail", ((Category) rashiCategory.categories.get(position)).name);
         rashiCategory.startActivity(intent);
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.ClickFeedback;
+import feedback.ClickFeedback;
 
 import com.elrario.sanatan.hindicalender.All_Activity.AnnualCalendar_Activity;
 import com.elrario.sanatan.hindicalender.All_Activity.Calendar_Activity;
@@ -60,7 +60,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 4:
                 // This item builds its own intent because it needs a "date" extra. ClickFeedback
                 // runs first, in place of openScreen.
-                ClickFeedback.apply(activity, view);
+                ClickFeedback.perform(activity, view);
                 Date time = Calendar.getInstance().getTime();
                 // Zero-padded, for example year 2025, month 3, day 5 gives "2025-03-05". It uses
                 // the device's default time zone and locale. DainikPanchang_Activity reads this

@@ -8,29 +8,29 @@ import java.util.ArrayList;
  */
 public abstract class AdConfig {
 
-    public static String configA = "123";
-    public static String configB = "123";
-    public static String configC = "123";
-    public static String configD = "123";
-    public static String configE = "123";
-    public static String configF = "123";
-    public static String configG = "123";
-    public static String configH = "123";
-    public static String configI = "123";
-    public static String configJ = "123";
-    public static String configK = "123";
-    public static String configL = "123";
-    public static String configM = "123";
+    public static String fbBanner2 = "123";
+    public static String fbBanner3 = "123";
+    public static String fbBanner4 = "123";
+    public static String fbInter = "123";
+    public static String fbInter1 = "123";
+    public static String fbInter2 = "123";
+    public static String fbInter3 = "123";
+    public static String fbInter4 = "123";
+    public static String fbNative = "123";
+    public static String fbNative1 = "123";
+    public static String fbNative2 = "123";
+    public static String fbNative3 = "123";
+    public static String fbNative4 = "123";
 
     // compared against "0" before hiding the ad containers
     public static String placeholderFlag = "0";
     public static long refreshDelayMillis = 2000;
 
-    public static String paramP = "0";
-    public static String paramQ = "0";
-    public static String paramR = "0";
-    public static String paramS = "0";
-    public static String paramT = "0";
+    public static String fbNativeBanner = "0";
+    public static String fbNativeBanner1 = "0";
+    public static String fbNativeBanner2 = "0";
+    public static String fbNativeBanner3 = "0";
+    public static String fbNativeBanner4 = "0";
 
     public static int bannerLoadThreshold = 20;
     // compared with the FB shown counters before loading native and banner ads
@@ -42,47 +42,47 @@ public abstract class AdConfig {
     public static String adTypeX = "1";
     public static String adTagY = "";
     public static String adTagZ = "123";
-    public static String extraA = "123";
+    public static String admobBanner = "123";
     public static String extraA0 = "123";
-    public static String extraB = "123";
+    public static String admobBanner1 = "123";
     public static String extraB0 = "";
-    public static String extraC = "123";
+    public static String admobBanner2 = "123";
     public static String extraC0 = "";
-    public static String extraD = "123";
+    public static String admobBanner3 = "123";
 
     // show loaded ad delay time millis !
     public static long showDelayMillis = 2000;
 
-    public static String extraE = "123";
+    public static String admobBanner4 = "123";
     public static int extraE0 = 1;
-    public static String extraF = "123";
+    public static String admobInter = "123";
 
     // counts the native ad show calls
     public static int nativeCallCounter = 1;
 
-    public static String extraG = "123";
+    public static String admobInter1 = "123";
 
     // counts the banner ad show calls
     public static int bannerCallCounter = 1;
 
-    public static String extraH = "123";
+    public static String admobInter2 = "123";
 
     // if true, use admobFrequency instead of fbFrequency
     public static boolean admobPriorityFlag = false;
 
     // reserve string
-    public static String extraI = "123";
-    public static String extraJ = "123";
-    public static String extraK = "123";
-    public static String extraL = "123";
-    public static String extraM = "123";
-    public static String extraN = "123";
-    public static String extraO = "123";
-    public static String extraP = "123";
-    public static String extraQ = "123";
-    public static String extraR = "123";
-    public static String extraS = "123";
-    public static String extraT = "123";
+    public static String admobInter3 = "123";
+    public static String admobInter4 = "123";
+    public static String admobNative = "123";
+    public static String admobNative1 = "123";
+    public static String admobNative2 = "123";
+    public static String admobNative3 = "123";
+    public static String admobNative4 = "123";
+    public static String admobOpen = "123";
+    public static String admobOpen1 = "123";
+    public static String admobOpen2 = "123";
+    public static String admobOpen3 = "123";
+    public static String admobOpen4 = "123";
     public static String paramU = "0";
 
     /**
@@ -93,8 +93,8 @@ public abstract class AdConfig {
     public static int fbFrequency = 1;
     public static int admobFrequency = 1;
     public static String extraX = "1";
-    public static String extraY = "123";
-    public static String extraZ = "123";
+    public static String fbBanner = "123";
+    public static String fbBanner1 = "123";
 
     //Temp List To Store Ad IDs
     public static final ArrayList adListI0 = new ArrayList<String>();
@@ -113,6 +113,59 @@ public abstract class AdConfig {
      * "0" as the id when a list is empty.
      */
     public static final ArrayList bannerIdList = new ArrayList<String>();
+
+    // The loaders' names for the lists above: fb_inter, admob_inter and admob_native ids
+    public static final ArrayList<String> fbInterstitialIds = adListO0;
+    public static final ArrayList<String> admobInterstitialIds = adListJ0;
+    public static final ArrayList<String> nativeAdIds = adListK0;
+    public static final ArrayList<String> bannerNativeAdIds = adListM0;
+
+    // "0" selects NativeAdLoader and AdInterstitialManager, anything else AdDisplayHelper and
+    // InterstitialManager
+    public static String adProvider = "0";
+
+    // written from "show_ads" and "isupdate"
+    public static String adsEnabled = "1";
+    public static String promoDialogFlag = "0";
+
+    public static String qurekaLink = "";
+    public static String link = "";
+    public static String link1 = "";
+    public static String admobReward = "123";
+    public static String webLink = "";
+    public static String privacyPolicy = "";
+
+    // interstitial show counters of AdInterstitialManager and InterstitialManager
+    public static int admobInterCount = 0;
+    public static int interCount = 0;
+
+    // per-screen ad switches
+    public static String appOpenEnabled = "1";
+    public static String backAdEnabled = "1";
+    public static String homeAdFlag = "1";
+    public static String exitAdFlag = "1";
+    public static String annualCalendarAds = "1";
+    public static String calendarAds = "1";
+    public static String dainikPanchangAds = "1";
+    public static String festivalAdFlag = "1";
+    public static String festivalAdsEnabled = "1";
+    public static String gruhPraveshAdFlag = "1";
+    public static String marriageAdFlag = "1";
+    public static String muhuratAdFlag = "1";
+    public static String mundanAdFlag = "1";
+    public static String mundanAdsEnabled = "1";
+    public static String nakshatraAdFlag = "1";
+    public static String nakshatraAdsEnabled = "1";
+    public static String namKaranAdFlag = "1";
+    public static String namKaranAdsEnabled = "1";
+    public static String propertyAdFlag = "1";
+    public static String propertyAdsEnabled = "1";
+    public static String rashiAdsEnabled = "1";
+    public static String rashiDataAdsEnabled = "1";
+    public static String rashiDetailAdsEnabled = "1";
+    public static String vehicleAdFlag = "1";
+    public static String viewVehicleAdFlag = "1";
+    public static String vratAdsEnabled = "1";
 
     // reserved strings
     public static String extraStrR0 = "0";

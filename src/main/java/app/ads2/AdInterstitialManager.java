@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.Log;
 
+import com.elrario.sanatan.hindicalender.R;
 import com.facebook.ads.InterstitialAd;
 
 /**

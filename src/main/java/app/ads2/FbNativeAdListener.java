@@ -95,7 +95,7 @@ public final class FbNativeAdListener implements NativeAdListener {
                 c_2 loaderBuilder = new c_2(activity, NativeAdLoader.nativeAdIdBackup);
                 b_2 AdLoadCallback = new AdLoadCallback2(0);
 
-                loaderBuilder.b(new NativeAdLoadedCallback(1));
+                loaderBuilder.b(new NativeAdLoadedListener(1));
 
                 // A RemoteException while setting options is logged and the load still goes ahead.
                 try {loaderBuilder.b.O1(new M7(4, false, -1, false, 1, null, false, 0, 0, false));} catch (RemoteException e2) {zd.h("Failed to specify native ad options", e2);}
@@ -116,9 +116,8 @@ public final class FbNativeAdListener implements NativeAdListener {
             default:
                 NativeAdLoader.nativeAdSlot = (NativeAdLoader.nativeAdSlot >= AdConfig.bannerNativeAdIds.size() - 1) ? 0 : NativeAdLoader.nativeAdSlot + 1;
                 try {
-                    // This checks the size of nativeAdIds, not bannerNativeAdIds, so an empty
-                    // nativeAdIds alone sets bannerAdIdBackup to "0".
-                    new Random().nextInt(AdConfig.nativeAdIds.size());
+                    // As above, an empty bannerNativeAdIds ends in the "0" id.
+                    new Random().nextInt(AdConfig.bannerNativeAdIds.size());
                     NativeAdLoader.bannerAdIdBackup = AdConfig.bannerNativeAdIds.get(NativeAdLoader.nativeAdSlot);
                 } catch (Exception e) {
                     NativeAdLoader.bannerAdIdBackup = "0";

@@ -29,7 +29,7 @@ public final class InterstitialManager {
     public static InterstitialManager instance;
     public InterstitialAd interstitialAd;
     public Dialog loadingDialog;
-    public AdDoneListener pendingAd;
+    public AdDismissListener pendingAd;
 
     public static int displayCount;
     public static int loadCount;
@@ -102,9 +102,9 @@ public final class InterstitialManager {
                 return;
             }
             // The listener is called once and then cleared, so it can never fire twice.
-            AdDoneListener listener = pendingAd;
+            AdDismissListener listener = pendingAd;
             if (listener != null) {
-                listener.onAdDone();
+                listener.onAdDismissed();
                 pendingAd = null;
             }
             AdConfig.interCount++;
@@ -116,9 +116,9 @@ public final class InterstitialManager {
                 showFacebookInterstitial(activity);
                 return;
             }
-            AdDoneListener listener = pendingAd;
+            AdDismissListener listener = pendingAd;
             if (listener != null) {
-                listener.onAdDone();
+                listener.onAdDismissed();
                 pendingAd = null;
             }
             AdConfig.interCount++;
@@ -142,9 +142,9 @@ public final class InterstitialManager {
                 showGoogleInterstitial(activity);
                 return;
             }
-            AdDoneListener listener = pendingAd;
+            AdDismissListener listener = pendingAd;
             if (listener != null) {
-                listener.onAdDone();
+                listener.onAdDismissed();
                 pendingAd = null;
             }
             AdConfig.interCount++;
@@ -156,9 +156,9 @@ public final class InterstitialManager {
                 showGoogleInterstitial(activity);
                 return;
             }
-            AdDoneListener listener = pendingAd;
+            AdDismissListener listener = pendingAd;
             if (listener != null) {
-                listener.onAdDone();
+                listener.onAdDismissed();
                 pendingAd = null;
             }
             AdConfig.interCount++;
@@ -183,9 +183,9 @@ public final class InterstitialManager {
             sb = new StringBuilder("ADMOB if showGInerAd_2 admob_inter_count: ");
             i = AdConfig.interCount;
         } else {
-            AdDoneListener listener = pendingAd;
+            AdDismissListener listener = pendingAd;
             if (listener != null) {
-                listener.onAdDone();
+                listener.onAdDismissed();
                 pendingAd = null;
             }
             AdConfig.interCount++;
@@ -218,7 +218,7 @@ public final class InterstitialManager {
         }
     }
 
-    public void showAdWithCallback(Activity activity, AdDoneListener listener) {
+    public void showAdWithCallback(Activity activity, AdDismissListener listener) {
         // Stored before any branch so that every path can release it: the no-ad path, the catch,
         // or the gate when it skips.
         pendingAd = listener;
@@ -230,9 +230,9 @@ public final class InterstitialManager {
             } else {
                 if (interstitialAd == null) {
                     Log.e("JDJDJDFJ", "else ");
-                    AdDoneListener pending = pendingAd;
+                    AdDismissListener pending = pendingAd;
                     if (pending != null) {
-                        pending.onAdDone();
+                        pending.onAdDismissed();
                         pendingAd = null;
                     }
                     return;
@@ -242,9 +242,9 @@ public final class InterstitialManager {
             }
             Log.e("JDJDJDFJ", str);
         } catch (Exception e) {
-            AdDoneListener pending = pendingAd;
+            AdDismissListener pending = pendingAd;
             if (pending != null) {
-                pending.onAdDone();
+                pending.onAdDismissed();
                 pendingAd = null;
             }
             e.printStackTrace();
@@ -279,9 +279,9 @@ public final class InterstitialManager {
             sb = new StringBuilder("FB show_facebookads_2 admob_inter_count: ");
             i = AdConfig.interCount;
         } else {
-            AdDoneListener listener = pendingAd;
+            AdDismissListener listener = pendingAd;
             if (listener != null) {
-                listener.onAdDone();
+                listener.onAdDismissed();
                 pendingAd = null;
             }
             AdConfig.interCount++;

@@ -19,6 +19,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.elrario.sanatan.hindicalender.R;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
@@ -535,12 +536,12 @@ public abstract class NativeAdLoader {
 
             // Get the video controller for the ad.
             NativeVideoHolder mediaContent = nativeAd.getMediaContent();
-            AdVideoController vc = mediaContent.videoController;
-            MediaContentDelegate delegate = mediaContent.delegate;
+            AdVideoController vc = mediaContent == null ? null : mediaContent.videoController;
+            MediaContentDelegate delegate = mediaContent == null ? null : mediaContent.delegate;
             // A RemoteException from the delegate is logged, and rendering continues without the
             // video delegate.
             try {
-                if (delegate.getVideoDelegate() != null) {
+                if (delegate != null && delegate.getVideoDelegate() != null) {
                     vc.setVideoDelegate(delegate.getVideoDelegate());
                 }
             } catch (RemoteException e) {

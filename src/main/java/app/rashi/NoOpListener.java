@@ -4,18 +4,18 @@ import androidx.emoji2.text.s_2;
 
 import listeners.ResultListener;
 
-import tasks.CompletionListener;
-import tasks.TaskHandle;
+import tasks.OnCompleteListener;
+import tasks.Task;
 
 /**
  * Completion and result listener that ignores every completion.
  */
-public final class NoOpListener implements CompletionListener, ResultListener {
+public final class NoOpListener implements OnCompleteListener, ResultListener {
     public NoOpListener(s_2 source) {
     }
 
     @Override
-    public void onComplete(TaskHandle task) {
+    public void onComplete(Task task) {
     }
 
     public NoOpListener() {

@@ -33,23 +33,24 @@ import app.ui.list.TripleRowHolderF;
 import app.ui.list.TripleRowHolderG;
 import app.ui.list.TripleRowHolderH;
 
-import app.model.FestivalMonth;
-import app.model.HolidayEntry;
-import app.model.HolidayMonth;
-import app.model.Holiday;
-import app.model.MuhuratCategory;
-import app.model.MuhuratCategory2;
-import app.model.MuhuratEntry;
-import app.model.MuhuratEntry2;
-import app.model.MundanDate;
-import app.model.MundanMonth;
-import app.model.NakshatraItem;
-import app.model.NamKaranDate;
-import app.model.NamKaranMonth;
-import app.model.PropertyCategory;
-import app.model.PropertyDate;
-import app.model.VivahCategory;
-import app.model.VivahEntry;
+import models.FestivalMonth;
+import models.Holiday;
+import models.HolidayEntry;
+import models.HolidayMonth;
+import models.MuhuratCategory2;
+import models.MuhuratCategory;
+import models.MuhuratEntry2;
+import models.MuhuratEntry;
+import models.VivahCategory;
+import models.VivahEntry;
+
+import model.MundanDate;
+import model.MundanMonth;
+import model.NakshatraItem;
+import model.NamKaranDate;
+import model.NamKaranMonth;
+import model.PropertyCategory;
+import model.PropertyDate;
 
 /**
  * One adapter serves one fixed row kind. View types 0 to 16 each expect their own item class and
@@ -163,19 +164,18 @@ public final class RashiAdapter extends RecyclerAdapter {
                 }
 
 
-                // summaryItems elements must be AdditionalInfo, not SummaryItem. Title and summary
-                // each fill two views.
+                // summaryItems elements must be AdditionalInfo, not SummaryItem.
                 for (i = 0; i < rashiForecast.summaryItems.size(); i++) {
-                    vh.summaryTitle.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).title);
-                    vh.summarySubtitle.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).subtitle);
-                    vh.summarySummary.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).summary);
-                    vh.summaryDetail.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).detail);
-                    vh.summaryRemedy.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).remedy);
-                    vh.summaryAdvice.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).advice);
-                    vh.summaryExtra.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).extra);
-                    vh.summaryTitleAgain.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).title);
-                    vh.summaryCopy.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).summary);
-                    vh.summaryHint.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).hint);
+                    vh.summaryTitle.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).sunrise);
+                    vh.summarySubtitle.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).sunset);
+                    vh.summarySummary.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).moonrise);
+                    vh.summaryDetail.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).moonset);
+                    vh.summaryRemedy.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).shakaSamvat);
+                    vh.summaryAdvice.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).amantaMonth);
+                    vh.summaryExtra.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).purnimanta);
+                    vh.summaryTitleAgain.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).sunSign);
+                    vh.summaryCopy.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).moonSign);
+                    vh.summaryHint.setText(((AdditionalInfo) rashiForecast.summaryItems.get(i)).paksha);
                 }
 
 
@@ -189,15 +189,15 @@ public final class RashiAdapter extends RecyclerAdapter {
                 }
 
                 for (i = 0; i < rashiForecast.extraItems.size(); i++) {
-                    vh.auspiciousTitle.setText(((AuspiciousTime) rashiForecast.extraItems.get(i)).title);
-                    vh.auspiciousValue.setText(((AuspiciousTime) rashiForecast.extraItems.get(i)).value);
+                    vh.auspiciousTitle.setText(((AuspiciousTime) rashiForecast.extraItems.get(i)).abhijit);
+                    vh.auspiciousValue.setText(((AuspiciousTime) rashiForecast.extraItems.get(i)).amritKalam);
                 }
                 return;
             }
             case 1: {
                 PairRowHolderA row = (PairRowHolderA) holder;
-                row.primaryText.setText(((HolidayMonth) this.items.get(position)).primaryText);
-                row.secondaryText.setText(((HolidayMonth) this.items.get(position)).secondaryText);
+                row.primaryText.setText(((HolidayMonth) this.items.get(position)).catMonth);
+                row.secondaryText.setText(((HolidayMonth) this.items.get(position)).holidayMonth);
                 // View types 1 to 8 pass click codes 1, 2, 3, 4, 5, 7, 8 and 11 to w_2. The
                 // listener receives the code, not viewType.
                 row.itemView.setOnClickListener(new w_2(this, position, 1));
@@ -206,31 +206,31 @@ public final class RashiAdapter extends RecyclerAdapter {
             case 2: {
                 PairRowHolderB row = (PairRowHolderB) holder;
 
-                row.primaryText.setText(((MuhuratCategory) this.items.get(position)).primaryText);
-                row.secondaryText.setText(((MuhuratCategory) this.items.get(position)).secondaryText);
+                row.primaryText.setText(((MuhuratCategory) this.items.get(position)).catMonth);
+                row.secondaryText.setText(((MuhuratCategory) this.items.get(position)).catName);
                 row.itemView.setOnClickListener(new w_2(this, position, 2));
                 return;
             }
             case 3: {
                 PairRowHolderC row = (PairRowHolderC) holder;
 
-                row.primaryText.setText(((FestivalMonth) this.items.get(position)).primaryText);
-                row.secondaryText.setText(((FestivalMonth) this.items.get(position)).secondaryText);
+                row.primaryText.setText(((FestivalMonth) this.items.get(position)).catMonth);
+                row.secondaryText.setText(((FestivalMonth) this.items.get(position)).holidayMonth);
                 row.itemView.setOnClickListener(new w_2(this, position, 3));
                 return;
             }
             case 4: {
                 PairRowHolderD row = (PairRowHolderD) holder;
-                row.primaryText.setText(((VivahCategory) this.items.get(position)).primaryText);
-                row.secondaryText.setText(((VivahCategory) this.items.get(position)).secondaryText);
+                row.primaryText.setText(((VivahCategory) this.items.get(position)).catMonth);
+                row.secondaryText.setText(((VivahCategory) this.items.get(position)).catName);
                 row.itemView.setOnClickListener(new w_2(this, position, 4));
                 return;
             }
             case 5: {
                 PairRowHolderE row = (PairRowHolderE) holder;
 
-                row.primaryText.setText(((MundanMonth) this.items.get(position)).primaryText);
-                row.secondaryText.setText(((MundanMonth) this.items.get(position)).secondaryText);
+                row.primaryText.setText(((MundanMonth) this.items.get(position)).catMonth);
+                row.secondaryText.setText(((MundanMonth) this.items.get(position)).mundanMonth);
                 row.itemView.setOnClickListener(new w_2(this, position, 5));
                 return;
 
@@ -238,24 +238,24 @@ public final class RashiAdapter extends RecyclerAdapter {
             case 6: {
                 PairRowHolderF row = (PairRowHolderF) holder;
 
-                row.primaryText.setText(((NamKaranMonth) this.items.get(position)).primaryText);
-                row.secondaryText.setText(((NamKaranMonth) this.items.get(position)).secondaryText);
+                row.primaryText.setText(((NamKaranMonth) this.items.get(position)).catMonth);
+                row.secondaryText.setText(((NamKaranMonth) this.items.get(position)).namkaranMonth);
                 row.itemView.setOnClickListener(new w_2(this, position, 7));
                 return;
             }
             case 7: {
                 PairRowHolderG row = (PairRowHolderG) holder;
 
-                row.primaryText.setText(((PropertyCategory) this.items.get(position)).primaryText);
-                row.secondaryText.setText(((PropertyCategory) this.items.get(position)).secondaryText);
+                row.primaryText.setText(((PropertyCategory) this.items.get(position)).catMonth);
+                row.secondaryText.setText(((PropertyCategory) this.items.get(position)).catName);
                 row.itemView.setOnClickListener(new w_2(this, position, 8));
                 return;
             }
             case 8: {
                 PairRowHolderH row = (PairRowHolderH) holder;
 
-                row.primaryText.setText(((MuhuratCategory2) this.items.get(position)).primaryText);
-                row.secondaryText.setText(((MuhuratCategory2) this.items.get(position)).secondaryText);
+                row.primaryText.setText(((MuhuratCategory2) this.items.get(position)).month);
+                row.secondaryText.setText(((MuhuratCategory2) this.items.get(position)).name);
                 row.itemView.setOnClickListener(new w_2(this, position, 11));
                 return;
             }
@@ -265,45 +265,45 @@ public final class RashiAdapter extends RecyclerAdapter {
                 TripleRowHolderA row = (TripleRowHolderA) holder;
 
                 HolidayEntry holidayItem = (HolidayEntry) this.items.get(position);
-                row.titleText.setText(holidayItem.title);
-                row.detailText.setText(holidayItem.detail);
-                row.footerText.setText(holidayItem.footer);
+                row.titleText.setText(holidayItem.date);
+                row.detailText.setText(holidayItem.day);
+                row.footerText.setText(holidayItem.holidayName);
                 return;
             }
             case 10: {
                 TripleRowHolderB row = (TripleRowHolderB) holder;
 
                 MuhuratEntry muhuratItem = (MuhuratEntry) this.items.get(position);
-                row.titleText.setText(muhuratItem.title);
-                row.detailText.setText(muhuratItem.detail);
-                row.footerText.setText(muhuratItem.footer);
+                row.titleText.setText(muhuratItem.date);
+                row.detailText.setText(muhuratItem.nakshatra);
+                row.footerText.setText(muhuratItem.tithi);
                 return;
             }
             case 11: {
                 TripleRowHolderC row = (TripleRowHolderC) holder;
 
                 VivahEntry vivahItem = (VivahEntry) this.items.get(position);
-                row.titleText.setText(vivahItem.title);
-                row.detailText.setText(vivahItem.detail);
-                row.footerText.setText(vivahItem.footer);
+                row.titleText.setText(vivahItem.date);
+                row.detailText.setText(vivahItem.nakshatra);
+                row.footerText.setText(vivahItem.tithi);
                 return;
             }
             case 12: {
                 TripleRowHolderD row = (TripleRowHolderD) holder;
 
                 MundanDate mundanItem = (MundanDate) this.items.get(position);
-                row.titleText.setText(mundanItem.title);
-                row.detailText.setText(mundanItem.detail);
-                row.footerText.setText(mundanItem.footer);
+                row.titleText.setText(mundanItem.date);
+                row.detailText.setText(mundanItem.expirationDate);
+                row.footerText.setText(mundanItem.startTime);
                 return;
             }
             case 13: {
-                // NakshatraItem.subtitle must be non-null, because equals is called on it and null
+                // NakshatraItem.rashi must be non-null, because equals is called on it and null
                 // throws NullPointerException.
                 DetailRowHolder row = (DetailRowHolder) holder;
 
-                // An empty subtitle shows only the title line instead of the detail container.
-                if (((NakshatraItem) this.items.get(position)).subtitle.equals("")) {
+                // An empty rashi shows only the title line instead of the detail container.
+                if (((NakshatraItem) this.items.get(position)).rashi.equals("")) {
                     // Both visibilities are set on every bind because a recycled row may still
                     // carry the other state.
                     row.container.setVisibility(View.GONE);
@@ -312,21 +312,21 @@ public final class RashiAdapter extends RecyclerAdapter {
                 } else {
                     row.container.setVisibility(View.VISIBLE);
                     row.titleText.setVisibility(View.GONE);
-                    row.subtitleText.setText(((NakshatraItem) this.items.get(position)).subtitle);
-                    row.badgeText.setText(((NakshatraItem) this.items.get(position)).badge);
-                    row.statusText.setText(((NakshatraItem) this.items.get(position)).status);
+                    row.subtitleText.setText(((NakshatraItem) this.items.get(position)).rashi);
+                    row.badgeText.setText(((NakshatraItem) this.items.get(position)).devta);
+                    row.statusText.setText(((NakshatraItem) this.items.get(position)).swami);
                 }
                 // The action label is set in both states.
-                row.actionText.setText(((NakshatraItem) this.items.get(position)).actionLabel);
+                row.actionText.setText(((NakshatraItem) this.items.get(position)).data);
                 return;
             }
             case 14: {
                 TripleRowHolderE row = (TripleRowHolderE) holder;
 
                 NamKaranDate namKaranItem = (NamKaranDate) this.items.get(position);
-                row.titleText.setText(namKaranItem.title);
-                row.footerText.setText(namKaranItem.footer);
-                row.detailText.setText(namKaranItem.detail);
+                row.titleText.setText(namKaranItem.date);
+                row.footerText.setText(namKaranItem.startTime);
+                row.detailText.setText(namKaranItem.expirationDate);
                 return;
             }
             case 15: {
@@ -334,9 +334,9 @@ public final class RashiAdapter extends RecyclerAdapter {
                 TripleRowHolderF row = (TripleRowHolderF) holder;
 
                 PropertyDate propertyItem = (PropertyDate) this.items.get(position);
-                row.titleText.setText(propertyItem.title);
-                row.detailText.setText(propertyItem.detail);
-                row.footerText.setText(propertyItem.footer);
+                row.titleText.setText(propertyItem.date);
+                row.detailText.setText(propertyItem.nakshatra);
+                row.footerText.setText(propertyItem.tithi);
                 return;
             }
             case 16: {
@@ -344,21 +344,21 @@ public final class RashiAdapter extends RecyclerAdapter {
                 TripleRowHolderG row = (TripleRowHolderG) holder;
 
                 MuhuratEntry2 muhuratItem = (MuhuratEntry2) this.items.get(position);
-                row.titleText.setText(muhuratItem.title);
-                row.detailText.setText(muhuratItem.detail);
-                row.footerText.setText(muhuratItem.footer);
+                row.titleText.setText(muhuratItem.date);
+                row.detailText.setText(muhuratItem.nakshatra);
+                row.footerText.setText(muhuratItem.tithi);
                 return;
             }
         }
         // Any viewType outside 0 to 16 lands here and expects Holiday items.
         TripleRowHolderH row = (TripleRowHolderH) holder;
         Holiday holiday = (Holiday) this.items.get(position);
-        // name is split on single spaces and needs at least one. "A B C" gives title "A" and
+        // day is split on single spaces and needs at least one. "A B C" gives title "A" and
         // detail "B" and drops "C". A name without a space throws ArrayIndexOutOfBoundsException,
         // and a doubled space yields an empty detail.
-        row.titleText.setText(holiday.name.split(" ")[0]);
-        row.detailText.setText(holiday.name.split(" ")[1]);
-        row.footerText.setText(holiday.footer);
+        row.titleText.setText(holiday.day.split(" ")[0]);
+        row.detailText.setText(holiday.day.split(" ")[1]);
+        row.footerText.setText(holiday.holidayName);
     }
 
     @Override

@@ -12,12 +12,11 @@ import review.ReviewFlowLauncher;
 import reviewdata.ReviewDetails;
 import reviewdata.ReviewError;
 
-import tasks.CompletionListener;
-import tasks.ListenableTask;
+import tasks.OnCompleteListener;
+import tasks.Task;
 import tasks.TaskGlobals;
-import tasks.TaskHandle;
 
-public final class ReviewListener implements CompletionListener {
+public final class ReviewListener implements OnCompleteListener {
     public final RI reviewInfo;
     public final ReviewFlowLauncher reviewManager;
     public final Activity activity;
@@ -29,17 +28,17 @@ public final class ReviewListener implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(TaskHandle task) {
+    public final void onComplete(Task task) {
         // Throws NullPointerException before the try if reviewInfo is null.
         this.reviewInfo.getClass();
         try {
             if (task.isSuccessful()) {
                 // The task result must be ReviewDetails. The flow gets both a no-op listener and a
                 // dispatch callback on the default task source.
-                ListenableTask reviewFlowRequestBuilder = this.reviewManager.launchReviewFlow(this.activity, (ReviewDetails) task.getResult());
-                reviewFlowRequestBuilder.addListener(new NoOpListener());
+                Task reviewFlowRequestBuilder = this.reviewManager.launchReviewFlow(this.activity, (ReviewDetails) task.getResult());
+                reviewFlowRequestBuilder.addOnCompleteListener(new NoOpListener());
                 DispatchCallback callback = new DispatchCallback(22, this.reviewInfo);
-                reviewFlowRequestBuilder.addExecutorListener(TaskGlobals.defaultTaskSource, callback);
+                reviewFlowRequestBuilder.addOnCompleteListener(TaskGlobals.defaultTaskSource, callback);
             } else {
                 // A failure whose exception is not ReviewError throws ClassCastException here, and
                 // the catch below logs it.

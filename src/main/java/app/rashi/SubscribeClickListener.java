@@ -33,7 +33,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
             // Flag and preference are set before dismissing and loading details. apply() writes to
             // disk asynchronously.
             this.activity.subscribed = true;
-            this.activity.prefs.sharedPreferences.edit().putBoolean("Subscription", true).apply();
+            this.activity.prefs.preferences.edit().putBoolean("Subscription", true).apply();
             this.dialog.dismiss();
             this.activity.loadRashiDetails();
             // Ads run only when the config string is exactly "1". Provider "0" picks

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.elrario.sanatan.hindicalender.R;
+
 import recycler.RecyclerHolder;
 
 public final class DetailRowHolder extends RecyclerHolder {

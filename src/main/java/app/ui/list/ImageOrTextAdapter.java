@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrario.sanatan.hindicalender.R;
+
 import java.util.ArrayList;
 
 import model.NakshatraGroup;
@@ -81,13 +83,12 @@ public final class ImageOrTextAdapter extends RecyclerAdapter {
 
                 // The application context outlives the activity that owns this adapter.
                 Context applicationContext = activity.getApplicationContext();
-                x2.a_2.e(applicationContext,
+                com.bumptech.glide.util.Preconditions.checkNotNull(applicationContext,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 // Each iconIds entry is cast to Integer, so another type throws at bind time.
-                com.bumptech.glide.b_2.a(applicationContext).x
-                        .b(applicationContext)
-                        .j((Integer)iconIds.get(pos))
-                        .w(imageRowHolder.image);
+                com.bumptech.glide.Glide.with(applicationContext)
+                        .load((Integer)iconIds.get(pos))
+                        .into(imageRowHolder.image);
 
                 label = imageRowHolder.label;
                 // With viewType 0, items must hold NakshatraGroup objects.
@@ -105,12 +106,11 @@ public final class ImageOrTextAdapter extends RecyclerAdapter {
                 TextView label;
 
                 Context applicationContext = activity.getApplicationContext();
-                x2.a_2.e(applicationContext,
+                com.bumptech.glide.util.Preconditions.checkNotNull(applicationContext,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                com.bumptech.glide.b_2.a(applicationContext).x
-                        .b(applicationContext)
-                        .j((Integer)iconIds.get(pos))
-                        .w(imageRowHolder.image);
+                com.bumptech.glide.Glide.with(applicationContext)
+                        .load((Integer)iconIds.get(pos))
+                        .into(imageRowHolder.image);
 
                 label = imageRowHolder.label;
                 // Every other viewType expects SubCategory items.

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.elrario.sanatan.hindicalender.R;
+
 import recycler.RecyclerHolder;
 
 public final class ImageRowHolderA extends RecyclerHolder {

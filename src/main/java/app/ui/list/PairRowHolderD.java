@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.elrario.sanatan.hindicalender.R;
+
 import recycler.RecyclerHolder;
 
 /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrario.sanatan.hindicalender.R;
+
 import java.util.ArrayList;
 
 import model.Category;
@@ -57,17 +59,16 @@ public final class SelectableAdapter extends RecyclerAdapter {
         TextView label;
 
         Context applicationContext = activity.getApplicationContext();
-        x2.a_2.e(applicationContext,
+        com.bumptech.glide.util.Preconditions.checkNotNull(applicationContext,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // Each iconIds entry is cast to Integer, so another type throws at bind time.
-        com.bumptech.glide.b_2.a(applicationContext).x
-                .b(applicationContext)
-                .j((Integer)iconIds.get(pos))
-                .w(imageRowHolder.image);
+        com.bumptech.glide.Glide.with(applicationContext)
+                .load((Integer)iconIds.get(pos))
+                .into(imageRowHolder.image);
 
         label = imageRowHolder.label;
         // titles must hold Category objects; another type throws ClassCastException here.
-        label.setText(((Category)titles.get(pos)).title);
+        label.setText(((Category)titles.get(pos)).name);
 
         imageRowHolder.itemView.setOnClickListener(
                 new com.google.android.material.datepicker.w_2(this, pos, 9));

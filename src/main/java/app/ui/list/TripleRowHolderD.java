@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.elrario.sanatan.hindicalender.R;
+
 import recycler.RecyclerHolder;
 
 public final class TripleRowHolderD extends RecyclerHolder {

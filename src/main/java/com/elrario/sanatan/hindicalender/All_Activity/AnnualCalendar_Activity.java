@@ -7,8 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elrario.sanatan.hindicalender.R;
 
-import base.BackClickListener;
 import base.BaseActivity;
+
+import app.rashi.BackClickListener;
 
 import app.ui.list.ColorSwatchAdapter;
 
@@ -17,7 +18,7 @@ import app.ads2.AdInterstitialManager;
 import app.ads2.BannerAdHolder;
 import app.ads2.InterstitialManager;
 
-import callbacks.AdBackCallbackA;
+import common.AdBackCallbackA;
 
 import dispatch.AdDismissAction;
 
@@ -65,7 +66,7 @@ public class AnnualCalendar_Activity extends BaseActivity {
                 if (AdConfig.adProvider.equals("0")) {
                     AdInterstitialManager.getInstance().showInterstitialWithCallback(this, new AdBackCallbackA(5, this));
                 } else {
-                    InterstitialManager.getInstance().showInterstitialWithCallback(this, new AdDismissAction(26, this));
+                    InterstitialManager.getInstance().showAdWithCallback(this, new AdDismissAction(26, this));
                 }
             } else {
                 super.onBackPressed();
@@ -85,7 +86,7 @@ public class AnnualCalendar_Activity extends BaseActivity {
            new BannerAdHolder(this, findViewById(R.id.adContainer));
 
             if (AdConfig.adProvider.equals("0")) {
-                AdInterstitialManager.getInstance().showAd(this);
+                AdInterstitialManager.getInstance().showInterstitial(this);
             } else {
                 InterstitialManager.getInstance().showAd(this);
             }

@@ -16,8 +16,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrario.sanatan.hindicalender.Calendar.CustomCalendar_View;
 import com.elrario.sanatan.hindicalender.R;
 
-import base.BackClickListener;
 import base.BaseActivity;
+
+import app.rashi.BackClickListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -34,7 +35,7 @@ import app.ads2.AdInterstitialManager;
 import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
 
-import callbacks.AdBackCallbackA;
+import common.AdBackCallbackA;
 
 import jobs.BackgroundTask;
 
@@ -53,7 +54,7 @@ public class Calendar_Activity extends BaseActivity {
         activity.callSuperBackPressed();
     }
 
-    public static void goBackAfterAd(Calendar_Activity activity) {
+    public static void invokeSuperOnBackPressed(Calendar_Activity activity) {
         activity.callSuperBackPressed();
     }
 
@@ -81,7 +82,7 @@ public class Calendar_Activity extends BaseActivity {
                 if (AdConfig.adProvider.equals("0")) {
                     AdInterstitialManager.getInstance().showInterstitialWithCallback(this, new TypedDelegate(11, this));
                 } else {
-                    InterstitialManager.getInstance().showInterstitialWithCallback(this, new AdBackCallbackA(6, this));
+                    InterstitialManager.getInstance().showAdWithCallback(this, new AdBackCallbackA(6, this));
                 }
             } else {
                 super.onBackPressed();
@@ -99,7 +100,7 @@ public class Calendar_Activity extends BaseActivity {
         // Only calendarAds is checked here, not adsEnabled.
         if (AdConfig.calendarAds.equals("1")) {
             if (AdConfig.adProvider.equals("0")) {
-                AdInterstitialManager.getInstance().showAd(this);
+                AdInterstitialManager.getInstance().showInterstitial(this);
 
                 NativeAdLoader.showBannerAd(this, findViewById(R.id.containerNX), (NativeAdLayout) findViewById(R.id.fb_container), (ShimmerFrameLayout) findViewById(R.id.fdh));
             } else {

@@ -2,10 +2,12 @@ package com.elrario.sanatan.hindicalender.All_Activity;
 
 import java.util.ArrayList;
 
+import com.google.gson.reflect.TypeToken;
+
 import models.MuhuratEntry;
 
 // Type token for reading a list of muhurat entries from JSON.
-class CategoryListType extends C4.a_2<ArrayList<MuhuratEntry>> {
+class CategoryListType extends TypeToken<ArrayList<MuhuratEntry>> {
     /**
      * Subclassing fixes ArrayList<MuhuratEntry> in the class signature for reflection.
      */

@@ -15,8 +15,9 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrario.sanatan.hindicalender.R;
 
-import base.BackClickListener;
 import base.BaseActivity;
+
+import app.rashi.BackClickListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,7 +51,7 @@ public class DainikPanchang_Activity extends BaseActivity {
         activity.callSuperBackPressed();
     }
 
-    public static void goBackAfterAd(DainikPanchang_Activity activity) {
+    public static void invokeSuperOnBackPressedAlt(DainikPanchang_Activity activity) {
         activity.callSuperBackPressed();
     }
 
@@ -63,7 +64,7 @@ public class DainikPanchang_Activity extends BaseActivity {
                 if (AdConfig.adProvider.equals("0")) {
                     AdInterstitialManager.getInstance().showInterstitialWithCallback(this, new AdDismissAction(27, this));
                 } else {
-                    InterstitialManager.getInstance().showInterstitialWithCallback(this, new TypedCallbackWrapper(10, this));
+                    InterstitialManager.getInstance().showAdWithCallback(this, new TypedCallbackWrapper(10, this));
                 }
             } else {
                 super.onBackPressed();
@@ -81,7 +82,7 @@ public class DainikPanchang_Activity extends BaseActivity {
         // Only dainikPanchangAds is checked here, not adsEnabled.
         if (AdConfig.dainikPanchangAds.equals("1")) {
             if (AdConfig.adProvider.equals("0")) {
-                AdInterstitialManager.getInstance().showAd(this);
+                AdInterstitialManager.getInstance().showInterstitial(this);
 
                 NativeAdLoader.showNativeAd(this, findViewById(R.id.containerNX), (NativeAdLayout) findViewById(R.id.fb_container), (ShimmerFrameLayout) findViewById(R.id.fdh));
             } else {
@@ -181,7 +182,8 @@ public class DainikPanchang_Activity extends BaseActivity {
 
                     ArrayList<AdditionalInfo> summaryItems = new ArrayList<>();
                     // Sunrise through paksha are copied to same-named fields. Shaka_samvat goes to
-                    // shakaSamvat and amanta_month to amantaMonth.
+                    // shakaSamvat, amanta_month to amantaMonth, sun_sign to sunSign and moon_sign to
+                    // moonSign.
                     AdditionalInfo item2 = new AdditionalInfo();
                     item2.sunrise = sunrise;
                     item2.sunset = sunset;
@@ -190,6 +192,8 @@ public class DainikPanchang_Activity extends BaseActivity {
                     item2.shakaSamvat = shaka_samvat;
                     item2.amantaMonth = amanta_month;
                     item2.purnimanta = purnimanta;
+                    item2.sunSign = sun_sign;
+                    item2.moonSign = moon_sign;
                     item2.paksha = paksha;
 
                     summaryItems.add(item2);
@@ -244,7 +248,7 @@ public class DainikPanchang_Activity extends BaseActivity {
             }
 
             RashiAdapter adapter = new RashiAdapter(panchangList, this);
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
             recyclerView.setAdapter(adapter);
         } catch (Exception e) {
             Log.e("DKDKDKDKDKDKD", "e: " + e.getMessage());

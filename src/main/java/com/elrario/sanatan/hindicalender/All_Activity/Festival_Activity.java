@@ -10,8 +10,9 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrario.sanatan.hindicalender.R;
 
-import base.BackClickListener;
 import base.BaseActivity;
+
+import app.rashi.BackClickListener;
 
 import app.ads2.AdConfig;
 import app.ads2.AdDisplayHelper;
@@ -146,5 +147,18 @@ public class Festival_Activity extends BaseActivity {
             super.onBackPressed();
         }
 
+    }
+
+    // Lets the ad callbacks finish the back navigation without showing another ad.
+    public static void invokeBackPressedSuper(Festival_Activity activity) {
+        activity.callSuperBackPressed();
+    }
+
+    /**
+     * Gives the static helper a path to super.onBackPressed, which a static method cannot call
+     * itself.
+     */
+    private void callSuperBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -2,10 +2,12 @@ package com.elrario.sanatan.hindicalender.All_Activity;
 
 import java.util.ArrayList;
 
-import models.MundanDate;
+import com.google.gson.reflect.TypeToken;
+
+import model.MundanDate;
 
 // Type token for reading a list of mundan dates from JSON.
-class GroupListType extends C4.a_2<ArrayList<MundanDate>> {
+class GroupListType extends TypeToken<ArrayList<MundanDate>> {
     /**
      * Subclassing fixes ArrayList<MundanDate> in the class signature for reflection.
      */

@@ -2,12 +2,14 @@ package com.elrario.sanatan.hindicalender.All_Activity;
 
 import java.util.ArrayList;
 
+import com.google.gson.reflect.TypeToken;
+
 import models.Holiday;
 
 // Type token for reading a list of holidays from JSON.
-class HolidayListType extends C4.a_2<ArrayList<Holiday>> {
+class HolidayListType extends TypeToken<ArrayList<Holiday>> {
     /**
-     * ViewVrat_Activity passes its b field to Gson as the target list type.
+     * ViewVrat_Activity passes its type to Gson as the target list type.
      */
     public HolidayListType() {}
 }

@@ -95,4 +95,17 @@ public class Muhurat_Activity extends BaseActivity {
         }
 
     }
+
+    // Lets the ad callbacks finish the back navigation without showing another ad.
+    public static void invokeBackPressedSuperAgain(Muhurat_Activity activity) {
+        activity.callSuperBackPressed();
+    }
+
+    /**
+     * Gives the static helper a path to super.onBackPressed, which a static method cannot call
+     * itself.
+     */
+    private void callSuperBackPressed() {
+        super.onBackPressed();
+    }
 }

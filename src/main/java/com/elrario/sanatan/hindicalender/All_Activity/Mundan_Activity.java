@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
-import callbacks.AdBackCallbackA;
+import common.AdBackCallbackA;
 
 import com.elrario.sanatan.hindicalender.R;
 
@@ -41,12 +41,12 @@ public class Mundan_Activity extends BaseActivity {
     public RecyclerView recyclerView;
 
     // Lets the ad callbacks continue the default back navigation.
-    public static void backAfterInterstitial(Mundan_Activity activity) {
+    public static void navigateBack(Mundan_Activity activity) {
         activity.superOnBackPressed();
     }
 
     /**
-     * Same as backAfterInterstitial. Each ad provider's callback is handed this activity and
+     * Same as navigateBack. Each ad provider's callback is handed this activity and
      * finishes the back step through one of the two.
      */
     public static void backAfterAd(Mundan_Activity activity) {

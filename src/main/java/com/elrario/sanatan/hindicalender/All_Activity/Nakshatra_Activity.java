@@ -45,15 +45,15 @@ public class Nakshatra_Activity extends BaseActivity {
     public final ArrayList iconIds = new ArrayList();
 
     // Lets the ad callbacks continue the default back navigation.
-    public static void backAfterInterstitial(Nakshatra_Activity activity) {
+    public static void invokeBackPressedSuper(Nakshatra_Activity activity) {
         activity.superOnBackPressed();
     }
 
     /**
-     * Same as backAfterInterstitial. The provider's callback finishes the back step through one of
+     * Same as invokeBackPressedSuper. The provider's callback finishes the back step through one of
      * the two.
      */
-    public static void backAfterAd(Nakshatra_Activity activity) {
+    public static void navigateBack(Nakshatra_Activity activity) {
         activity.superOnBackPressed();
     }
 

@@ -29,7 +29,7 @@ import app.ads2.AdInterstitialManager;
 import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
 
-import callbacks.AdBackCallbackA;
+import common.AdBackCallbackA;
 
 /**
  * Screen listing namkaran dates month by month from the namkaran.json asset. Leaving it may first
@@ -42,12 +42,12 @@ public class NamKaranActivity extends BaseActivity {
     public RecyclerView recyclerView;
 
     // Lets the ad callbacks continue the default back navigation.
-    public static void backAfterInterstitial(NamKaranActivity activity) {
+    public static void navigateBack(NamKaranActivity activity) {
         activity.superOnBackPressed();
     }
 
     /**
-     * Same as backAfterInterstitial. The provider's callback finishes the back step through one of
+     * Same as navigateBack. The provider's callback finishes the back step through one of
      * the two.
      */
     public static void backAfterAd(NamKaranActivity activity) {

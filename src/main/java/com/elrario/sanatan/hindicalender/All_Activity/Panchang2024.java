@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.os.StrictMode;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.E_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.internal.ads.e5_2;
@@ -26,7 +26,7 @@ import push.PushSdk;
  * owner reaches onStart.
  */
 public class Panchang2024 extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
-    public AppOpenAdManager interstitialAdManager;
+    public AppOpenAdManager appOpenAdManager;
     public e5_2 appOpenAd;
     public static int lastIndex = -1;
     public Activity currentActivity;
@@ -52,7 +52,7 @@ public class Panchang2024 extends Application implements Application.ActivityLif
         registerActivityLifecycleCallbacks(this);
         AudienceNetworkAds.initialize(this);
         ((com.onesignal.internal.c_2) PushSdk.instance.get()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
-        E_2.B.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void onActivityStopped(Activity activity) {
@@ -62,7 +62,7 @@ public class Panchang2024 extends Application implements Application.ActivityLif
     public void onActivityStarted(Activity activity) {
         // While an ad is showing, a newly started activity does not replace currentActivity, so it
         // stays on the last app screen.
-        if ((interstitialAdManager == null || !interstitialAdManager.isShowingAd)) {
+        if ((appOpenAdManager == null || !appOpenAdManager.isShowingAd)) {
             this.currentActivity = activity;
         }
     }
@@ -76,12 +76,12 @@ public class Panchang2024 extends Application implements Application.ActivityLif
     }
 
     /**
-     * Does nothing while interstitialAdManager is null. Otherwise it tries the ad on whatever
+     * Does nothing while appOpenAdManager is null. Otherwise it tries the ad on whatever
      * activity was last recorded.
      */
     public void onStart(LifecycleOwner owner) {
-        if (interstitialAdManager != null) {
-            interstitialAdManager.showAdIfAvailable(this.currentActivity, new AdConfigLoader(1, interstitialAdManager));
+        if (appOpenAdManager != null) {
+            appOpenAdManager.showAdIfAvailable(this.currentActivity, new AdConfigLoader(1, appOpenAdManager));
         }
     }
 

@@ -29,7 +29,7 @@ import app.ads2.AdInterstitialManager;
 import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
 
-import callbacks.AdBackCallbackA;
+import common.AdBackCallbackA;
 
 /**
  * Screen listing property muhurat dates by category from the propertymuhurat.json asset. Leaving
@@ -44,12 +44,12 @@ public class Property_Activity extends BaseActivity {
     public RecyclerView recyclerView;
 
     // Lets the ad callbacks continue the default back navigation.
-    public static void backAfterInterstitial(Property_Activity activity) {
+    public static void navigateBack(Property_Activity activity) {
         activity.superOnBackPressed();
     }
 
     /**
-     * Same as backAfterInterstitial. The provider's callback finishes the back step through one of
+     * Same as navigateBack. The provider's callback finishes the back step through one of
      * the two.
      */
     public static void backAfterAd(Property_Activity activity) {

@@ -36,11 +36,11 @@ public class RashiData_Activity extends BaseActivity {
     public String wallName;
 
     // Lets the ad callbacks continue the default back navigation.
-    public static void backAfterInterstitial(RashiData_Activity activity) {
+    public static void invokeSuperOnBackPressed(RashiData_Activity activity) {
         activity.superOnBackPressed();
     }
 
-    public static void backAfterAd(RashiData_Activity activity) {
+    public static void navigateBack(RashiData_Activity activity) {
         activity.superOnBackPressed();
     }
 
@@ -101,7 +101,7 @@ public class RashiData_Activity extends BaseActivity {
         this.subCategory.setText(getIntent().getStringExtra("sub_cat"));
         // Selecting the title lets a marquee-ellipsized TextView scroll without focus.
         this.subCategory.setSelected(true);
-        Glide.a(this).x.c(this).j(intExtra).w(this.rashiImage);
+        Glide.with(this).load(intExtra).into(this.rashiImage);
         this.wallText.setText(this.wallName);
     }
 

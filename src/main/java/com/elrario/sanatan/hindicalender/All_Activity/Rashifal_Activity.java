@@ -8,8 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BackClickListener;
 import base.BaseActivity;
+
+import app.rashi.BackClickListener;
 
 import com.elrario.sanatan.hindicalender.R;
 
@@ -51,7 +52,7 @@ public class Rashifal_Activity extends BaseActivity {
         activity.superOnBackPressed();
     }
 
-    public static void performBackAfterAd(Rashifal_Activity activity) {
+    public static void invokeBackPressedSuperAgain(Rashifal_Activity activity) {
         activity.superOnBackPressed();
     }
 

@@ -23,11 +23,11 @@ public class Setting_Activity extends BaseActivity {
      * Called from callback objects to run the superclass back handling without the ad check in
      * onBackPressed.
      */
-    public static void performBack(Setting_Activity activity) {
+    public static void navigateBack(Setting_Activity activity) {
         activity.superOnBackPressed();
     }
 
-    public static void performBackAfterAd(Setting_Activity activity) {
+    public static void navigateBackAlt(Setting_Activity activity) {
         activity.superOnBackPressed();
     }
 

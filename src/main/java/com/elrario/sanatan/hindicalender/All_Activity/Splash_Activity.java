@@ -107,66 +107,66 @@ public class Splash_Activity extends BaseActivity {
 
     /**
      * The lists are static and only appended to, so every call adds five more entries to each.
-     * adListK0 and adListM0 receive the same five values, extraK to extraO.
+     * adListK0 and adListM0 receive the same five values, admobNative to admobNative4.
      */
     public final void populateConfigLists() {
-        AdConfig.adListI0.add(AdConfig.extraA);
-        AdConfig.adListI0.add(AdConfig.extraB);
-        AdConfig.adListI0.add(AdConfig.extraC);
-        AdConfig.adListI0.add(AdConfig.extraD);
-        AdConfig.adListI0.add(AdConfig.extraE);
+        AdConfig.adListI0.add(AdConfig.admobBanner);
+        AdConfig.adListI0.add(AdConfig.admobBanner1);
+        AdConfig.adListI0.add(AdConfig.admobBanner2);
+        AdConfig.adListI0.add(AdConfig.admobBanner3);
+        AdConfig.adListI0.add(AdConfig.admobBanner4);
 
-        AdConfig.adListJ0.add(AdConfig.extraF);
-        AdConfig.adListJ0.add(AdConfig.extraG);
-        AdConfig.adListJ0.add(AdConfig.extraH);
-        AdConfig.adListJ0.add(AdConfig.extraI);
-        AdConfig.adListJ0.add(AdConfig.extraJ);
+        AdConfig.adListJ0.add(AdConfig.admobInter);
+        AdConfig.adListJ0.add(AdConfig.admobInter1);
+        AdConfig.adListJ0.add(AdConfig.admobInter2);
+        AdConfig.adListJ0.add(AdConfig.admobInter3);
+        AdConfig.adListJ0.add(AdConfig.admobInter4);
 
-        AdConfig.adListK0.add(AdConfig.extraK);
-        AdConfig.adListK0.add(AdConfig.extraL);
-        AdConfig.adListK0.add(AdConfig.extraM);
-        AdConfig.adListK0.add(AdConfig.extraN);
-        AdConfig.adListK0.add(AdConfig.extraO);
+        AdConfig.adListK0.add(AdConfig.admobNative);
+        AdConfig.adListK0.add(AdConfig.admobNative1);
+        AdConfig.adListK0.add(AdConfig.admobNative2);
+        AdConfig.adListK0.add(AdConfig.admobNative3);
+        AdConfig.adListK0.add(AdConfig.admobNative4);
 
-        AdConfig.adListM0.add(AdConfig.extraK);
-        AdConfig.adListM0.add(AdConfig.extraL);
-        AdConfig.adListM0.add(AdConfig.extraM);
-        AdConfig.adListM0.add(AdConfig.extraN);
-        AdConfig.adListM0.add(AdConfig.extraO);
+        AdConfig.adListM0.add(AdConfig.admobNative);
+        AdConfig.adListM0.add(AdConfig.admobNative1);
+        AdConfig.adListM0.add(AdConfig.admobNative2);
+        AdConfig.adListM0.add(AdConfig.admobNative3);
+        AdConfig.adListM0.add(AdConfig.admobNative4);
 
-        AdConfig.adListL0.add(AdConfig.extraP);
-        AdConfig.adListL0.add(AdConfig.extraQ);
-        AdConfig.adListL0.add(AdConfig.extraR);
-        AdConfig.adListL0.add(AdConfig.extraS);
-        AdConfig.adListL0.add(AdConfig.extraT);
+        AdConfig.adListL0.add(AdConfig.admobOpen);
+        AdConfig.adListL0.add(AdConfig.admobOpen1);
+        AdConfig.adListL0.add(AdConfig.admobOpen2);
+        AdConfig.adListL0.add(AdConfig.admobOpen3);
+        AdConfig.adListL0.add(AdConfig.admobOpen4);
 
         ArrayList nativeList = AdConfig.adListN0;
-        nativeList.add(AdConfig.extraY);
-        nativeList.add(AdConfig.extraZ);
-        nativeList.add(AdConfig.configA);
-        nativeList.add(AdConfig.configB);
-        nativeList.add(AdConfig.configC);
+        nativeList.add(AdConfig.fbBanner);
+        nativeList.add(AdConfig.fbBanner1);
+        nativeList.add(AdConfig.fbBanner2);
+        nativeList.add(AdConfig.fbBanner3);
+        nativeList.add(AdConfig.fbBanner4);
 
         ArrayList nativeIdList = AdConfig.bannerIdList;
-        nativeIdList.add(AdConfig.paramP);
-        nativeIdList.add(AdConfig.paramQ);
-        nativeIdList.add(AdConfig.paramR);
-        nativeIdList.add(AdConfig.paramS);
-        nativeIdList.add(AdConfig.paramT);
+        nativeIdList.add(AdConfig.fbNativeBanner);
+        nativeIdList.add(AdConfig.fbNativeBanner1);
+        nativeIdList.add(AdConfig.fbNativeBanner2);
+        nativeIdList.add(AdConfig.fbNativeBanner3);
+        nativeIdList.add(AdConfig.fbNativeBanner4);
 
         ArrayList native2List = AdConfig.adListO0;
-        native2List.add(AdConfig.configD);
-        native2List.add(AdConfig.configE);
-        native2List.add(AdConfig.configF);
-        native2List.add(AdConfig.configG);
-        native2List.add(AdConfig.configH);
+        native2List.add(AdConfig.fbInter);
+        native2List.add(AdConfig.fbInter1);
+        native2List.add(AdConfig.fbInter2);
+        native2List.add(AdConfig.fbInter3);
+        native2List.add(AdConfig.fbInter4);
 
         ArrayList nativeIdL1 = AdConfig.nativeIdList;
-        nativeIdL1.add(AdConfig.configI);
-        nativeIdL1.add(AdConfig.configJ);
-        nativeIdL1.add(AdConfig.configK);
-        nativeIdL1.add(AdConfig.configL);
-        nativeIdL1.add(AdConfig.configM);
+        nativeIdL1.add(AdConfig.fbNative);
+        nativeIdL1.add(AdConfig.fbNative1);
+        nativeIdL1.add(AdConfig.fbNative2);
+        nativeIdL1.add(AdConfig.fbNative3);
+        nativeIdL1.add(AdConfig.fbNative4);
 
         if (AdConfig.adProvider.equalsIgnoreCase("0")){
 
@@ -280,8 +280,8 @@ public class Splash_Activity extends BaseActivity {
 
     /**
      * With appOpenEnabled "1" and a Panchang2024 application, this method starts no activity
-     * itself; it only asks the app open manager to show an ad, and does nothing if the manager is
-     * null. Otherwise the target depends on privacyStatus: "accept" opens Home_Activity, anything
+     * itself; it asks the app open manager to show an ad, and the callback (AdBackCallbackA kind
+     * 13) navigates, at once when the manager is still null. Otherwise the target depends on privacyStatus: "accept" opens Home_Activity, anything
      * else, including "", opens TermsCondition_Activity.
      */
     public final void navigateNext(){
@@ -294,6 +294,9 @@ public class Splash_Activity extends BaseActivity {
                 AppOpenAdManager appOpenAdManager = ( (Panchang2024) app ).appOpenAdManager;
                 if (appOpenAdManager != null) {
                     appOpenAdManager.showAdIfAvailable( this, callback );
+                } else {
+                    // No manager yet: navigate as without app-open.
+                    callback.onAdClosed();
                 }
             } else {
                 if ((privacyStatus).equals("accept")) {
@@ -318,7 +321,7 @@ public class Splash_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131492908);
 
-        String encoded = AdConfig.extraA;
+        String encoded = AdConfig.admobBanner;
 
         AdConfig.adTagY = EncryptedConfig.decryptString();
         // The earlier assignment is overwritten. The kept value is the decrypted string with

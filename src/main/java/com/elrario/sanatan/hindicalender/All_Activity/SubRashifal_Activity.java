@@ -11,8 +11,9 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrario.sanatan.hindicalender.R;
 
-import base.BackClickListener;
 import base.BaseActivity;
+
+import app.rashi.BackClickListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class SubRashifal_Activity extends BaseActivity {
         activity.superOnBackPressed();
     }
 
-    public static void performBackAfterAd(SubRashifal_Activity activity) {
+    public static void callSuperBackPressedAlt(SubRashifal_Activity activity) {
         activity.superOnBackPressed();
     }
 
@@ -123,7 +124,7 @@ public class SubRashifal_Activity extends BaseActivity {
         com.google.gson.Gson gson = new com.google.gson.Gson();
 
         String listJson = (String) getIntent().getStringExtra("WallList");
-        Type type = new SubCategoryListType().b;
+        Type type = new SubCategoryListType().getType();
         // Gson returns null for a missing extra, and then no adapter is set and the list stays
         // empty.
         ArrayList wallList = (ArrayList) gson.fromJson(listJson, type);

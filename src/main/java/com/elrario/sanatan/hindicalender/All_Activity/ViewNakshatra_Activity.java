@@ -15,8 +15,9 @@ import app.ads2.BannerAdHolder;
 import app.ads2.InterstitialManager;
 import app.rashi.RashiAdapter;
 
-import base.BackClickListener;
 import base.BaseActivity;
+
+import app.rashi.BackClickListener;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -24,7 +25,7 @@ import com.elrario.sanatan.hindicalender.R;
 
 import java.util.ArrayList;
 
-import callbacks.AdBackCallbackA;
+import common.AdBackCallbackA;
 
 /**
  * Shows an image, a title and the "WallList" JSON list, using its own layout and ad container.

@@ -16,8 +16,9 @@ import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
 import app.rashi.RashiAdapter;
 
-import base.BackClickListener;
 import base.BaseActivity;
+
+import app.rashi.BackClickListener;
 
 import com.google.gson.Gson;
 import com.elrario.sanatan.hindicalender.R;

@@ -14,15 +14,16 @@ import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
 import app.rashi.RashiAdapter;
 
-import base.BackClickListener;
 import base.BaseActivity;
+
+import app.rashi.BackClickListener;
 
 import com.google.gson.Gson;
 import com.elrario.sanatan.hindicalender.R;
 
 import java.util.ArrayList;
 
-import callbacks.AdBackCallbackA;
+import common.AdBackCallbackA;
 
 /**
  * Shows the "WallList" JSON list under the "month" title.

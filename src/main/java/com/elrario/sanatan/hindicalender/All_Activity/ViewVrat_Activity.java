@@ -10,8 +10,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 
-import f.b_2;
-import f.k_2;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -21,10 +20,11 @@ import app.ads2.AdDisplayHelper;
 import app.ads2.AdInterstitialManager;
 import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
+import app.rashi.BackClickListener;
 import app.rashi.RashiAdapter;
-import callbacks.AdBackCallbackA;
+import common.AdBackCallbackA;
 
-public class ViewVrat_Activity extends k_2 {
+public class ViewVrat_Activity extends BaseActivity {
     // Called from the ad callbacks to leave the screen without showing another ad.
     public static void goBack(ViewVrat_Activity activity) {
         activity.callSuperBackPressed();
@@ -34,7 +34,7 @@ public class ViewVrat_Activity extends k_2 {
      * Same as goBack; both skip this class's onBackPressed, so leaving never starts a second
      * interstitial.
      */
-    public static void goBackAfterAd(ViewVrat_Activity activity) {
+    public static void callSuperBackPressedAlt(ViewVrat_Activity activity) {
         activity.callSuperBackPressed();
     }
 
@@ -58,14 +58,14 @@ public class ViewVrat_Activity extends k_2 {
             // space.
             findViewById(2131296395).setVisibility(8);
         }
-        findViewById(2131296544).setOnClickListener(new b_2(28, this));
+        findViewById(2131296544).setOnClickListener(new BackClickListener(28, this));
         AppCompatTextView textView = (AppCompatTextView) findViewById(2131296861);
         textView.setText(getIntent().getStringExtra("month"));
         String wallListJson = getIntent().getStringExtra("WallList");
         // The WallList extra is parsed as a list of holidays; the type token keeps the element
         // type for Gson. A missing extra makes Gson return null, and that null list goes to the
         // adapter.
-        ArrayList list = (ArrayList) new Gson().fromJson(wallListJson, new HolidayListType().b);
+        ArrayList list = (ArrayList) new Gson().fromJson(wallListJson, new HolidayListType().getType());
         RecyclerView recyclerView = (RecyclerView) findViewById(2131296736);
         recyclerView.setAdapter(new RashiAdapter(this, list, 17));
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f.k_2;
+import base.BaseActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,22 +28,22 @@ import app.ads2.AdDisplayHelper;
 import app.ads2.AdInterstitialManager;
 import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
-import rashi.BackClickListener;
+import app.rashi.BackClickListener;
 import app.rashi.RashiAdapter;
 
 /**
  * Lists vrat and festival days month by month, read from the bundled asset festival.json.
  */
-public class Vrat_Activity extends k_2 {
+public class Vrat_Activity extends BaseActivity {
     public RecyclerView recyclerView;
     public ArrayList festivalMonths;
 
     // Called from the ad callbacks to leave the screen without showing another ad.
-    public static void goBack(Vrat_Activity activity) {
+    public static void callSuperBackPressed(Vrat_Activity activity) {
         activity.callSuperBackPressed();
     }
 
-    public static void goBackAfterAd(Vrat_Activity activity) {
+    public static void callSuperBackPressedAlt(Vrat_Activity activity) {
         activity.callSuperBackPressed();
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f.k_2;
+import base.BaseActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,22 +26,22 @@ import app.ads2.AdInterstitialManager;
 import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
 
-import rashi.BackClickListener;
+import app.rashi.BackClickListener;
 
 import app.ui.list.SelectableAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import models.Article;
-import models.Category;
-import models.SubCategory;
+import model.Article;
+import model.Category;
+import model.SubCategory;
 
 /**
  * Lists rashiphal categories from the bundled asset rashiphal.json, each shown with an icon from
  * iconResIds.
  */
-public class RashiCategory extends k_2 {
+public class RashiCategory extends BaseActivity {
     public RecyclerView recyclerView;
     public ArrayList<Category> categories;
     public final ArrayList<Integer> iconResIds = new ArrayList<>();
@@ -49,11 +49,11 @@ public class RashiCategory extends k_2 {
     public String rashiJson;
 
     // Called from the ad callbacks to leave the screen without showing another ad.
-    public static void goBack(RashiCategory category) {
+    public static void callSuperBackPressed(RashiCategory category) {
         category.callSuperBackPressed();
     }
 
-    public static void goBackAfterAd(RashiCategory category) {
+    public static void callSuperBackPressedAlt(RashiCategory category) {
         category.callSuperBackPressed();
     }
 

@@ -31,7 +31,7 @@ import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrario.sanatan.hindicalender.R;
 
-import f.k_2;
+import base.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,13 +41,13 @@ import java.util.List;
 
 import n3.h_2;
 
-import prefs.PreferenceStore;
+import storage.PrefsStore;
 
 import q.a_2;
 
 import tasks.TypedCallbackWrapper;
 
-import callbacks.AdBackCallbackA;
+import common.AdBackCallbackA;
 
 import app.ads.AdConfigLoader;
 
@@ -64,23 +64,23 @@ import app.rashi.ThemeClickListener;
  * Shows today's rasifal for the rashi named in the "mydetail" extra. Content and ads appear only
  * after the terms are accepted, stored as the "Subscription" preference.
  */
-public class RashiDetailActivity extends k_2 {
+public class RashiDetailActivity extends BaseActivity {
     public TextView dateText;
     public TextView headerText;
     public TextView titleText;
     public String detailTitle;
     public Calendar calendar;
     public String dateString;
-    public PreferenceStore prefs;
+    public PrefsStore prefs;
     public boolean subscribed;
     public ShimmerFrameLayout shimmerLayout;
 
     // Called from the ad callbacks to leave the screen without showing another ad.
-    public static void goBack(RashiDetailActivity activity) {
+    public static void callSuperBackPressed(RashiDetailActivity activity) {
         activity.callSuperBackPressed();
     }
 
-    public static void goBackAfterAd(RashiDetailActivity activity) {
+    public static void callSuperBackPressedAlt(RashiDetailActivity activity) {
         activity.callSuperBackPressed();
     }
 
@@ -88,9 +88,9 @@ public class RashiDetailActivity extends k_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_rashi_detail);
-        this.prefs = new PreferenceStore(this, 1);
+        this.prefs = new PrefsStore(this, 1);
         // Defaults to false, so a first launch opens the terms dialog instead of loading data.
-        this.subscribed = prefs.sharedPreferences.getBoolean("Subscription", false);
+        this.subscribed = prefs.preferences.getBoolean("Subscription", false);
 
         detailTitle = getIntent().getStringExtra("mydetail");
 

@@ -1,0 +1,41 @@
+package C3;
+
+import android.app.Dialog;
+
+import com.facebook.ads.InterstitialAd;
+
+import app.ads2.AdConfig;
+import app.ads2.AdInterstitialManager;
+
+/**
+ * Posted by AdInterstitialManager.showFacebookAd (kind 7) after the loading dialog has shown for
+ * AdConfig.refreshDelayMillis: closes the dialog, shows the Facebook interstitial if it loaded and
+ * counts the turn.
+ */
+public final class k_2 implements Runnable {
+    public final int kind;
+    public final AdInterstitialManager manager;
+
+    public k_2(int i, AdInterstitialManager manager) {
+        this.kind = i;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() {
+        Dialog dialog = manager.loadingDialog;
+        try {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            // The activity may already be gone; the back callback runs before this task.
+            e.printStackTrace();
+        }
+        InterstitialAd ad = manager.fbInterstitialAd;
+        if (ad != null && ad.isAdLoaded()) {
+            ad.show();
+        }
+        AdConfig.admobInterCount++;
+    }
+}

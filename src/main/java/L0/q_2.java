@@ -1,0 +1,34 @@
+package L0;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.cb;
+
+import app.ads2.AdDisplayHelper;
+import app.ads2.NativeAdLoader;
+import nativead.NativeReadyListener;
+
+/**
+ * Receives the AdMob native ad shown in a banner slot. Kind 0 stores it into AdDisplayHelper, and
+ * any other kind into NativeAdLoader, replacing the previous one.
+ */
+public final class q_2 implements NativeReadyListener {
+    public final int kind;
+
+    public q_2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onNativeReady(cb nativeAd) {
+        switch (kind) {
+            case 0:
+                Log.e("QWERT", "ADX Native Banner");
+                AdDisplayHelper.admobBannerAd = nativeAd;
+                return;
+            default:
+                Log.e("QWERT", "ADX Native Banner");
+                NativeAdLoader.admobBannerAd = nativeAd;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package models;
+
+/**
+ * One vehicle purchase date with its nakshatra and tithi.
+ */
+public class MuhuratEntry2 {
+    public String date;
+    public String nakshatra;
+    public String tithi;
+}

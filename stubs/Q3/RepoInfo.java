@@ -1,0 +1,10 @@
+// Stand-in for the Firebase Realtime Database repo info: the database host.
+package Q3;
+
+public final class RepoInfo {
+    public final String host;
+
+    public RepoInfo(String host) {
+        this.host = host;
+    }
+}

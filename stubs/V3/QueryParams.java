@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Realtime Database query parameters (no limits, no ordering: all data at the path).
+package V3;
+
+public final class QueryParams {
+}

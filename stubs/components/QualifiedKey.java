@@ -1,0 +1,25 @@
+// Stand-in for a Firebase component key: a qualifier annotation and a type.
+package components;
+
+import java.util.Objects;
+
+public final class QualifiedKey {
+    public final Class<?> qualifier;
+    public final Class<?> type;
+
+    public QualifiedKey(Class<?> qualifier, Class<?> type) {
+        this.qualifier = qualifier;
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof QualifiedKey && ((QualifiedKey) other).qualifier == qualifier
+                && ((QualifiedKey) other).type == type;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(qualifier, type);
+    }
+}

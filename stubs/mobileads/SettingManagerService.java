@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads settings service: accepts every setting and does nothing.
+package mobileads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.da;
+
+public class SettingManagerService {
+    public void setInitializationListener(InitializationListener listener) throws RemoteException {
+    }
+
+    public void setAdapterCreator(da creator) throws RemoteException {
+    }
+
+    public void setRequestConfiguration(RequestConfigurationParcel parcel) throws RemoteException {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Kotlin coroutine dispatcher.
+package scheduling;
+
+import coroutines.AppCoroutineContext;
+
+public abstract class CoroutineDispatcher implements AppCoroutineContext {
+}
