@@ -281,8 +281,9 @@ public class Splash_Activity extends BaseActivity {
     /**
      * With appOpenEnabled "1" and a Panchang2024 application, this method starts no activity
      * itself; it asks the app open manager to show an ad, and the callback (AdBackCallbackA kind
-     * 13) navigates, at once when the manager is still null. Otherwise the target depends on privacyStatus: "accept" opens Home_Activity, anything
-     * else, including "", opens TermsCondition_Activity.
+     * 13) navigates, at once when the manager is still null. Otherwise the target depends on
+     * privacyStatus: "accept" opens Home_Activity, anything else, including "", opens
+     * TermsCondition_Activity.
      */
     public final void navigateNext(){
         if (AdConfig.appOpenEnabled.equalsIgnoreCase("1")) {
