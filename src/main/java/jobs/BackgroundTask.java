@@ -76,8 +76,11 @@ public final class BackgroundTask implements Runnable {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                // Any view type outside 0 to 16 gives RashiAdapter's Holiday rows.
-                activity.recyclerView.setAdapter(new RashiAdapter(activity, entries, 17));
+                // A load for a month the user has already left shows nothing; only the latest
+                // list is the activity's. Any view type outside 0 to 16 gives Holiday rows.
+                if (activity.entries == entries) {
+                    activity.recyclerView.setAdapter(new RashiAdapter(activity, entries, 17));
+                }
             }
         });
     }
