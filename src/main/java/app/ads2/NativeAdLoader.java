@@ -246,59 +246,7 @@ public abstract class NativeAdLoader {
             shimmerContainer.setVisibility(View.GONE);
             admobNativeAdContainer.setVisibility(View.VISIBLE);
 
-            // Clear the ad container.
-            fbNativeAdContainer.removeAllViews();
-
-            // Unregister last ad
-            fbNativeAd.unregisterView();
-
-            // The same FB ad object is drawn into a fresh view on each render. That is why its
-            // earlier registration is released above before registerViewForInteraction runs again
-            // below.
-            LayoutInflater inflater = LayoutInflater.from(fbNativeAdContainer.getContext());
-            // Inflate the Ad view and add it into the ad container.
-            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.custom_fb_native_ad_layout, fbNativeAdContainer, false);
-            // The view is inflated with attachToRoot false, so the container's layout params
-            // apply, and it is attached here exactly once.
-            fbNativeAdContainer.addView(adView);
-
-            // Add the AdOptionsView
-            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(fbNativeAdContainer.getContext(), fbNativeAd, fbNativeAdContainer);
-            adOptionsView.setIconColor(activity.getColor(R.color.fb_btn_color));
-
-            // Clearing first keeps a single options icon at index 0 across repeated renders.
-            adChoicesContainer.removeAllViews();
-            adChoicesContainer.addView(adOptionsView, 0);
-
-            // Create native UI using the ad metadata.
-            MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
-            MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
-            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
-            // Set the Text.
-            nativeAdTitle.setText(fbNativeAd.getAdvertiserName());
-            ((TextView) adView.findViewById(R.id.native_ad_body)).setText(fbNativeAd.getAdBodyText());
-            nativeAdSocialContext.setText(fbNativeAd.getAdSocialContext());
-            // INVISIBLE keeps the button's space, so the layout does not shift when an ad has no
-            // call to action.
-            nativeAdCallToAction.setVisibility(fbNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(fbNativeAd.getAdCallToAction());
-            ((TextView) adView.findViewById(R.id.native_ad_sponsored_label)).setText(fbNativeAd.getSponsoredTranslation());
-            // Create a list of clickable views
-            List<View> clickableViews = new ArrayList<>();
-            // Only the title and the call to action take clicks. The media, icon and body are
-            // registered without being clickable.
-            clickableViews.add(nativeAdTitle);
-            clickableViews.add(nativeAdCallToAction);
-
-            // Register the Title and CTA button to listen for clicks.
-            fbNativeAd.registerViewForInteraction(
-                    adView,
-                    nativeAdMedia,
-                    nativeAdIcon,
-                    clickableViews);
+            drawFbNative(activity, fbNativeAd, fbNativeAdContainer);
             show_fb = "FB if";
             // Feeds the load gate in loadNativeAd.
             fbNativeShownCount++;
@@ -311,79 +259,7 @@ public abstract class NativeAdLoader {
             admobNativeAdContainer.setVisibility(View.VISIBLE);
 
             NativeAdWrapper nativeAd = admobNativeAd;
-            // Inflated without a parent; the view gets its layout params from addView at the end
-            // of this branch.
-            NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.gnt_medium_native_ad_layout, null);
-            // Set the media view.
-            adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
-            // Set other ad assets.
-            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-            adView.setBodyView(adView.findViewById(R.id.ad_body));
-            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-            adView.setPriceView(adView.findViewById(R.id.ad_price));
-            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-            adView.setStoreView(adView.findViewById(R.id.ad_store));
-            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-            // The headline and media content are set without a null check.
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
-            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
-            // These assets may be missing, so check before trying to display them.
-            if (nativeAd.getBody() == null) {
-                adView.getBodyView().setVisibility(View.INVISIBLE);
-            } else {
-                adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
-            }
-            if (nativeAd.getCallToAction() == null) {
-                adView.getCallToActionView().setVisibility(View.INVISIBLE);
-            } else {
-                adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-            }
-            // The cast requires the wrapper to be an InternalNativeAd, or it throws
-            // ClassCastException. This local hides the static admobNativeAd for the rest of the
-            // branch.
-            InternalNativeAd admobNativeAd = (InternalNativeAd) nativeAd;
-            if (admobNativeAd.icon == null) {
-                // A missing icon collapses with GONE, while other missing assets use INVISIBLE and
-                // keep their space.
-                adView.getIconView().setVisibility(View.GONE);
-            } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(admobNativeAd.icon.drawable);
-                adView.getIconView().setVisibility(View.VISIBLE);
-            }
-            if (nativeAd.getPrice() == null) {
-                adView.getPriceView().setVisibility(View.INVISIBLE);
-            } else {
-                adView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
-            }
-            if (nativeAd.getStore() == null) {
-                adView.getStoreView().setVisibility(View.INVISIBLE);
-            } else {
-                adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
-            }
-            if (nativeAd.getStarRating() == null) {
-                adView.getStarRatingView().setVisibility(View.INVISIBLE);
-            } else {
-                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-                adView.getStarRatingView().setVisibility(View.VISIBLE);
-            }
-            if (nativeAd.getAdvertiser() == null) {
-                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
-            } else {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-                adView.getAdvertiserView().setVisibility(View.VISIBLE);
-            }
-            // This runs after every asset view is set and filled, so the ad is bound to the views
-            // registered above.
-            adView.setNativeAd(nativeAd);
-
-            // Clearing first leaves only one ad view in the container.
-            admobNativeAdContainer.removeAllViews();
-            admobNativeAdContainer.addView(adView);
+            drawAdmobNative(activity, nativeAd, admobNativeAdContainer);
             show_fb = "FB else if";
             admobNativeShownCount++;
             Log.e("qwe", "+ " + admobNativeShownCount);
@@ -424,50 +300,7 @@ public abstract class NativeAdLoader {
             shimmerContainer.setVisibility(View.GONE);
             admobNativeAdContainer.setVisibility(View.VISIBLE);
 
-            // Clear the ad container.
-            fbNativeAdContainer.removeAllViews();
-
-            // Unregister last ad
-            fbBannerAd.unregisterView();
-
-            // Inflate the Ad view and add it into the ad container.
-            LayoutInflater inflater = LayoutInflater.from(activity);
-            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.custom_fb_banner_ad_layout, fbNativeAdContainer, false);
-            fbNativeAdContainer.addView(adView);
-
-            // Add the AdChoices icon
-            RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(activity, fbBannerAd, fbNativeAdContainer);
-            adOptionsView.setIconColor(activity.getColor(R.color.fb_btn_color));
-            // Clearing first keeps a single options icon across repeated renders.
-            adChoicesContainer.removeAllViews();
-            adChoicesContainer.addView(adOptionsView, 0);
-
-            // Create native UI using the ad metadata.
-            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
-            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
-            TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
-            MediaView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
-            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
-
-            // Set the Text.
-            nativeAdCallToAction.setText(fbBannerAd.getAdCallToAction());
-            nativeAdCallToAction.setVisibility(
-                    fbBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdTitle.setText(fbBannerAd.getAdvertiserName());
-            nativeAdSocialContext.setText(fbBannerAd.getAdSocialContext());
-            sponsoredLabel.setText(fbBannerAd.getSponsoredTranslation());
-
-            // Create a list of clickable views
-            List<View> clickableViews = new ArrayList<>();
-            clickableViews.add(nativeAdTitle);
-            clickableViews.add(nativeAdCallToAction);
-
-            // Register the Title and CTA button to listen for clicks.
-            fbBannerAd.registerViewForInteraction(
-                    adView,
-                    nativeAdIconView,
-                    clickableViews);
+            drawFbBanner(activity, fbBannerAd, fbNativeAdContainer);
 
             show_fb_banner = "A_TO_F fb banner if";
             // Feeds the load gate in loadBannerAd.
@@ -482,86 +315,7 @@ public abstract class NativeAdLoader {
             admobNativeAdContainer.setVisibility(View.VISIBLE);
 
             NativeAdWrapper nativeAd = admobBannerAd;
-            // The smaller layout has no price or store views, so those assets are not bound here.
-            NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.gnt_small_native_ad_layout, null);
-            // Set the media view.
-            adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
-            // Set other ad assets.
-            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-            adView.setBodyView(adView.findViewById(R.id.ad_body));
-            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-            // The headline and media content are set without a null check.
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
-            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
-            // These assets may be missing, so check before trying to display them.
-            if (nativeAd.getBody() == null) {
-                adView.getBodyView().setVisibility(View.INVISIBLE);
-            } else {
-                adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
-            }
-            if (nativeAd.getCallToAction() == null) {
-                adView.getCallToActionView().setVisibility(View.INVISIBLE);
-            } else {
-                adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-            }
-            // Same cast requirement as in renderNativeAd. This local also hides the static
-            // admobNativeAd.
-            InternalNativeAd admobNativeAd = (InternalNativeAd) nativeAd;
-            if (admobNativeAd.icon == null) {
-                adView.getIconView().setVisibility(View.GONE);
-            } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(admobNativeAd.icon.drawable);
-                adView.getIconView().setVisibility(View.VISIBLE);
-            }
-
-            if (nativeAd.getStarRating() == null) {
-                adView.getStarRatingView().setVisibility(View.INVISIBLE);
-            } else {
-                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-                adView.getStarRatingView().setVisibility(View.VISIBLE);
-            }
-            if (nativeAd.getAdvertiser() == null) {
-                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
-            } else {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-                adView.getAdvertiserView().setVisibility(View.VISIBLE);
-            }
-
-            adView.setNativeAd(nativeAd);
-
-            // Get the video controller for the ad.
-            NativeVideoHolder mediaContent = nativeAd.getMediaContent();
-            AdVideoController vc = mediaContent == null ? null : mediaContent.videoController;
-            MediaContentDelegate delegate = mediaContent == null ? null : mediaContent.delegate;
-            // A RemoteException from the delegate is logged, and rendering continues without the
-            // video delegate.
-            try {
-                if (delegate != null && delegate.getVideoDelegate() != null) {
-                    vc.setVideoDelegate(delegate.getVideoDelegate());
-                }
-            } catch (RemoteException e) {
-                AdLogger.e("Exception occurred while getting video controller", e);
-            }
-
-            // Apps can check the media content's hasVideoContent property to determine if the
-            // NativeAd has a video asset.
-            if (nativeAd.getMediaContent() != null && nativeAd.getMediaContent().hasVideoContent()) {
-                // Pass lifecycle callbacks to the video controller.
-                vc.setLifecycleCallbacks(new EmptyAdListener());
-            } else {
-                ((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media))
-                        .setImageScaleType(ImageView.ScaleType.CENTER_CROP);
-
-            }
-
-            // Clearing first leaves only one ad view in the container.
-            admobNativeAdContainer.removeAllViews();
-            admobNativeAdContainer.addView(adView);
+            drawAdmobBanner(activity, nativeAd, admobNativeAdContainer);
             show_fb_banner = "A_TO_F n banner admob else if";
             admobBannerShownCount++;
 
@@ -585,5 +339,275 @@ public abstract class NativeAdLoader {
         // Same delayed follow-up as renderNativeAd, with the same Looper requirement, but passes 3
         // instead of 2.
         handler2.postDelayed(new DelayedShowTask(activity, 3), AdConfig.showDelayMillis);
+    }
+
+    /** Draws an AdMob native ad into the AdMob container; also used by AdDisplayHelper. */
+    static void drawAdmobNative(Activity activity, NativeAdWrapper nativeAd, FrameLayout admobNativeAdContainer) {
+
+        // Inflated without a parent; the view gets its layout params from addView at the end
+        // of this method.
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.gnt_medium_native_ad_layout, null);
+        // Set the media view.
+        adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        // The headline and media content are set without a null check.
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+        // These assets may be missing, so check before trying to display them.
+        if (nativeAd.getBody() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        }
+        if (nativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        }
+        // The cast requires the wrapper to be an InternalNativeAd, or it throws
+        // ClassCastException. This local hides the static admobNativeAd for the rest of the
+        // branch.
+        InternalNativeAd admobNativeAd = (InternalNativeAd) nativeAd;
+        if (admobNativeAd.icon == null) {
+            // A missing icon collapses with GONE, while other missing assets use INVISIBLE and
+            // keep their space.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(admobNativeAd.icon.drawable);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.getPrice() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+        }
+        if (nativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+        }
+        if (nativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // This runs after every asset view is set and filled, so the ad is bound to the views
+        // registered above.
+        adView.setNativeAd(nativeAd);
+
+        // Clearing first leaves only one ad view in the container.
+        admobNativeAdContainer.removeAllViews();
+        admobNativeAdContainer.addView(adView);
+    }
+
+    /** Draws a loaded FB native ad into the FB container; also used by AdDisplayHelper. */
+    static void drawFbNative(Activity activity, NativeAd fbNativeAd, NativeAdLayout fbNativeAdContainer) {
+
+        // Clear the ad container.
+        fbNativeAdContainer.removeAllViews();
+
+        // Unregister last ad
+        fbNativeAd.unregisterView();
+
+        // The same FB ad object is drawn into a fresh view on each render. That is why its
+        // earlier registration is released above before registerViewForInteraction runs again
+        // below.
+        LayoutInflater inflater = LayoutInflater.from(fbNativeAdContainer.getContext());
+        // Inflate the Ad view and add it into the ad container.
+        LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.custom_fb_native_ad_layout, fbNativeAdContainer, false);
+        // The view is inflated with attachToRoot false, so the container's layout params
+        // apply, and it is attached here exactly once.
+        fbNativeAdContainer.addView(adView);
+
+        // Add the AdOptionsView
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(fbNativeAdContainer.getContext(), fbNativeAd, fbNativeAdContainer);
+        adOptionsView.setIconColor(activity.getColor(R.color.fb_btn_color));
+
+        // Clearing first keeps a single options icon at index 0 across repeated renders.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the ad metadata.
+        MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+        // Set the Text.
+        nativeAdTitle.setText(fbNativeAd.getAdvertiserName());
+        ((TextView) adView.findViewById(R.id.native_ad_body)).setText(fbNativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(fbNativeAd.getAdSocialContext());
+        // INVISIBLE keeps the button's space, so the layout does not shift when an ad has no
+        // call to action.
+        nativeAdCallToAction.setVisibility(fbNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(fbNativeAd.getAdCallToAction());
+        ((TextView) adView.findViewById(R.id.native_ad_sponsored_label)).setText(fbNativeAd.getSponsoredTranslation());
+        // Create a list of clickable views
+        List<View> clickableViews = new ArrayList<>();
+        // Only the title and the call to action take clicks. The media, icon and body are
+        // registered without being clickable.
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        // Register the Title and CTA button to listen for clicks.
+        fbNativeAd.registerViewForInteraction(
+                adView,
+                nativeAdMedia,
+                nativeAdIcon,
+                clickableViews);
+    }
+
+    /** Draws an AdMob native ad with the small banner layout; also used by AdDisplayHelper. */
+    static void drawAdmobBanner(Activity activity, NativeAdWrapper nativeAd, FrameLayout admobNativeAdContainer) {
+
+        // The smaller layout has no price or store views, so those assets are not bound here.
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.gnt_small_native_ad_layout, null);
+        // Set the media view.
+        adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        // The headline and media content are set without a null check.
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+        // These assets may be missing, so check before trying to display them.
+        if (nativeAd.getBody() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        }
+        if (nativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        }
+        // Same cast requirement as in renderNativeAd. This local also hides the static
+        // admobNativeAd.
+        InternalNativeAd admobNativeAd = (InternalNativeAd) nativeAd;
+        if (admobNativeAd.icon == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(admobNativeAd.icon.drawable);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativeAd);
+
+        // Get the video controller for the ad.
+        NativeVideoHolder mediaContent = nativeAd.getMediaContent();
+        AdVideoController vc = mediaContent == null ? null : mediaContent.videoController;
+        MediaContentDelegate delegate = mediaContent == null ? null : mediaContent.delegate;
+        // A RemoteException from the delegate is logged, and rendering continues without the
+        // video delegate.
+        try {
+            if (delegate != null && delegate.getVideoDelegate() != null) {
+                vc.setVideoDelegate(delegate.getVideoDelegate());
+            }
+        } catch (RemoteException e) {
+            AdLogger.e("Exception occurred while getting video controller", e);
+        }
+
+        // Apps can check the media content's hasVideoContent property to determine if the
+        // NativeAd has a video asset.
+        if (nativeAd.getMediaContent() != null && nativeAd.getMediaContent().hasVideoContent()) {
+            // Pass lifecycle callbacks to the video controller.
+            vc.setLifecycleCallbacks(new EmptyAdListener());
+        } else {
+            ((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media))
+                    .setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+
+        }
+
+        // Clearing first leaves only one ad view in the container.
+        admobNativeAdContainer.removeAllViews();
+        admobNativeAdContainer.addView(adView);
+    }
+
+    /** Draws a loaded FB native banner ad into the FB container; also used by AdDisplayHelper. */
+    static void drawFbBanner(Activity activity, NativeBannerAd fbBannerAd, NativeAdLayout fbNativeAdContainer) {
+
+        // Clear the ad container.
+        fbNativeAdContainer.removeAllViews();
+
+        // Unregister last ad
+        fbBannerAd.unregisterView();
+
+        // Inflate the Ad view and add it into the ad container.
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.custom_fb_banner_ad_layout, fbNativeAdContainer, false);
+        fbNativeAdContainer.addView(adView);
+
+        // Add the AdChoices icon
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, fbBannerAd, fbNativeAdContainer);
+        adOptionsView.setIconColor(activity.getColor(R.color.fb_btn_color));
+        // Clearing first keeps a single options icon across repeated renders.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the ad metadata.
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+
+        // Set the Text.
+        nativeAdCallToAction.setText(fbBannerAd.getAdCallToAction());
+        nativeAdCallToAction.setVisibility(
+                fbBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(fbBannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(fbBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(fbBannerAd.getSponsoredTranslation());
+
+        // Create a list of clickable views
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        // Register the Title and CTA button to listen for clicks.
+        fbBannerAd.registerViewForInteraction(
+                adView,
+                nativeAdIconView,
+                clickableViews);
     }
 }
