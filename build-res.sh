@@ -6,7 +6,7 @@ mkdir -p target/classes target/generated-sources/r target/res-build
 RES=""; PKGS=""
 for a in target/aar/*.aar; do
   d=${a%.aar}; mkdir -p "$d"; unzip -qo "$a" -d "$d"
-  [ -f "$d/classes.jar" ] && (cd target/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/*')
+  [ -f "$d/classes.jar" ] && (cd target/classes && unzip -qo "../../$d/classes.jar")
   if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
     # aapt reads ids only as <item type="id">
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
