@@ -5,12 +5,13 @@ import android.app.Dialog;
 import com.facebook.ads.InterstitialAd;
 
 import app.ads2.AdConfig;
+import app.ads2.AdDismissListener;
 import app.ads2.AdInterstitialManager;
 
 /**
  * Posted by AdInterstitialManager.showFacebookAd (kind 7) after the loading dialog has shown for
- * AdConfig.refreshDelayMillis: closes the dialog, shows the Facebook interstitial if it loaded and
- * counts the turn.
+ * AdConfig.refreshDelayMillis: closes the dialog, shows the Facebook interstitial if it loaded,
+ * counts the turn and releases the waiting listener.
  */
 public final class k_2 implements Runnable {
     public final int kind;
@@ -29,7 +30,7 @@ public final class k_2 implements Runnable {
                 dialog.dismiss();
             }
         } catch (Exception e) {
-            // The activity may already be gone; the back callback runs before this task.
+            // The activity may already be gone.
             e.printStackTrace();
         }
         InterstitialAd ad = manager.fbInterstitialAd;
@@ -37,5 +38,10 @@ public final class k_2 implements Runnable {
             ad.show();
         }
         AdConfig.admobInterCount++;
+        AdDismissListener listener = manager.listener;
+        if (listener != null) {
+            listener.onAdDismissed();
+            manager.listener = null;
+        }
     }
 }

@@ -295,8 +295,8 @@ public final class TypedDelegate implements OnCanceledListener, OnFailureListene
 
     @Override
     public void handleInstallReferrer(final int n) {
-        // Only code 0 is handled; for any other code the flag and the connection are left
-        // untouched.
+        // Only code 0 reads the referrer; for any other code the flag is left untouched. The
+        // connection is closed in every case.
         if (n == 0) {
             try {
                 final ReferrerInfo a = ((Splash_Activity) target).fetcher.getDetails();
@@ -311,21 +311,21 @@ public final class TypedDelegate implements OnCanceledListener, OnFailureListene
                 } else {
                     AdConfig.admobPriorityFlag = false;
                 }
-                // Close the referrer connection
-                final ReferrerClient client = ((Splash_Activity) target).fetcher;
-                client.state = 3;
-                // The connection is cleared after unbinding, so a repeat call finds it null and
-                // skips unbinding.
-                if ((ServiceConnection) client.connection != null) {
-                    Logger.log("Unbinding from service.");
-                    ((Context) client.context).unbindService((ServiceConnection) client.connection);
-                    client.connection = null;
-                }
-                client.service = null;
             } catch (RemoteException ex) {
                 Log.e("DKDKDKDKDKDKD", "" + ex.toString());
             }
         }
+        // Close the referrer connection
+        final ReferrerClient client = ((Splash_Activity) target).fetcher;
+        client.state = 3;
+        // The connection is cleared after unbinding, so a repeat call finds it null and
+        // skips unbinding.
+        if ((ServiceConnection) client.connection != null) {
+            Logger.log("Unbinding from service.");
+            ((Context) client.context).unbindService((ServiceConnection) client.connection);
+            client.connection = null;
+        }
+        client.service = null;
     }
 
     public TypedDelegate(int i, Object target) {

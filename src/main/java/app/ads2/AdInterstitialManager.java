@@ -196,24 +196,28 @@ public final class AdInterstitialManager {
     }
 
     /**
-     * In every branch the listener is called as soon as the show method returns, before the
-     * delayed show runs. It is then cleared.
+     * When the show method has deferred a show behind the loading dialog, the posted task (C3.k_2,
+     * P3.a_2) calls the listener after the show. Otherwise the listener is called as soon as the
+     * show method returns. It is then cleared.
      */
     public void showInterstitialWithCallback(Activity activity, AdDismissListener adDismissListener)
     {
         listener=adDismissListener;
+        // A deferred show opens a new loading dialog, so a dialog other than this one means the
+        // posted task is to call the listener.
+        Dialog earlierDialog = loadingDialog;
 
         try {
             if(fbInterstitialAd != null)
             {
                 showFacebookInterstitial(activity);
-                if(listener!=null){
+                if(listener!=null && loadingDialog == earlierDialog){
                     listener.onAdDismissed();
                 }
             }else if(gInterstitialAd != null)
             {
                 showAdmobInterstitial(activity);
-                if(listener!=null){
+                if(listener!=null && loadingDialog == earlierDialog){
                     listener.onAdDismissed();
                 }
             }else{
@@ -225,7 +229,9 @@ public final class AdInterstitialManager {
                     listener.onAdDismissed();
                 }
             }
-            listener=null;
+            if(loadingDialog == earlierDialog){
+                listener=null;
+            }
         }catch (Exception ex) {
             // If an exception occurs before the listener is cleared, it is still called here, so
             // callers get the callback on failure too.

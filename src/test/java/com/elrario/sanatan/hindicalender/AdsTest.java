@@ -21,6 +21,7 @@ import com.elrario.sanatan.hindicalender.All_Activity.Nakshatra_Activity;
 import com.elrario.sanatan.hindicalender.All_Activity.Rashifal_Activity;
 import com.elrario.sanatan.hindicalender.All_Activity.Setting_Activity;
 import com.elrario.sanatan.hindicalender.All_Activity.Vrat_Activity;
+import com.google.android.gms.internal.ads.InternalNativeAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,7 @@ import app.ads2.AdInterstitialManager;
 import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
 import interstitial.InterstitialHandle;
+import media.NativeVideoHolder;
 
 /** Ads on the screens (J17) and back through an interstitial (J18), for both ad providers. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,8 +131,7 @@ public class AdsTest {
      * An ad object that exists but never filled (the FB object a failed preload leaves, then an
      * AdMob one): with frequency 3, a skipped turn closes the screen at once; a shown turn opens the
      * loading dialog, and after refreshDelayMillis the delayed task (C3.k_2, P3.a_2, DelayedJob,
-     * ActivityTask) dismisses it and counts the turn. The back callback runs at once with
-     * provider "0" and only after the dialog with the other provider.
+     * ActivityTask) dismisses it, counts the turn and only then runs the back callback.
      */
     @Test
     public void backWithAnUnfilledAdShowsTheLoadingDialogOnItsTurnAndStillCloses() {
@@ -161,7 +162,7 @@ public class AdsTest {
                 setCount(provider, 3);
                 back(shown);
                 assertTrue(at, dialogShowing(provider));
-                assertEquals(at, provider.equals("0"), shown.isFinishing());
+                assertFalse(at, shown.isFinishing());
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdConfig.refreshDelayMillis));
                 assertFalse(at, dialogShowing(provider));
                 assertTrue(at, shown.isFinishing());
@@ -188,5 +189,24 @@ public class AdsTest {
             assertEquals(3, AdConfig.nativeCallCounter);
             assertNotNull("provider " + provider, provider.equals("0") ? NativeAdLoader.fbNativeAd : AdDisplayHelper.fbNativeAd);
         }
+    }
+
+    /** An AdMob banner ad without media content (an image-less ad) is drawn, not crashed on. */
+    @Test
+    public void admobBannerWithoutMediaContentIsDrawn() {
+        AdConfig.adProvider = "0";
+        NativeAdLoader.admobBannerAd = new InternalNativeAd() {
+            public String getHeadline() { return "Headline"; }
+            public String getBody() { return null; }
+            public String getCallToAction() { return null; }
+            public String getPrice() { return null; }
+            public String getStore() { return null; }
+            public Double getStarRating() { return null; }
+            public String getAdvertiser() { return null; }
+            public NativeVideoHolder getMediaContent() { return null; }
+        };
+        ViewGroup container = open(Calendar_Activity.class).findViewById(R.id.containerNX);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(1, container.getChildCount());
     }
 }

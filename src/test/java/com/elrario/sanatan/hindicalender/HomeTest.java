@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -80,21 +81,28 @@ public class HomeTest {
     }
 
     @Test
-    public void promoDialogOpensTheWebLinkOrJustCloses() {
+    public void promoDialogShowsOnceOpensTheWebLinkOrJustClosesAndGoesAtDestroy() {
         AdConfig.promoDialogFlag = "1";
         AdConfig.webLink = "https://example.com/update";
-        Home_Activity home = Robolectric.buildActivity(Home_Activity.class).setup().get();
-        Dialog first = ShadowDialog.getShownDialogs().get(0);
-        Dialog latest = ShadowDialog.getLatestDialog();
-        assertTrue(first != latest && first.isShowing() && latest.isShowing());
-        latest.findViewById(R.id.ll_exit).performClick();
-        Intent view = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(AdConfig.webLink, view.getDataString());
-        assertFalse(latest.isShowing());
+        ActivityController<Home_Activity> controller = Robolectric.buildActivity(Home_Activity.class).setup();
+        Home_Activity home = controller.get();
+        controller.pause().resume();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        Dialog first = ShadowDialog.getLatestDialog();
         first.findViewById(R.id.ll_cancel).performClick();
         assertFalse(first.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
+        controller.pause();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != first && again.isShowing());
+        again.findViewById(R.id.ll_exit).performClick();
+        Intent view = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(AdConfig.webLink, view.getDataString());
+        assertFalse(again.isShowing());
+        controller.resume().pause().stop().destroy();
+        assertEquals(3, ShadowDialog.getShownDialogs().size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

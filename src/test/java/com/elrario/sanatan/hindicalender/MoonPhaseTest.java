@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.elrario.sanatan.hindicalender.moonphase.MoonPhaseActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -16,6 +17,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.ads2.AdConfig;
 
 /**
  * J16 moon phase: known new and full moons, and the screen showing today's phase and age.
@@ -51,8 +54,9 @@ public class MoonPhaseTest {
                 MoonPhaseActivity.phaseName((expected + 1) % 29.53));
         assertTrue(near.contains(((TextView) screen.findViewById(R.id.moon_phase_name)).getText().toString()));
 
+        // Back may first show an interstitial's loading dialog; it closes after refreshDelayMillis.
         screen.findViewById(R.id.imgBack).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdConfig.refreshDelayMillis));
         assertTrue(screen.isFinishing());
     }
 }

@@ -28,6 +28,7 @@ import com.elrario.sanatan.hindicalender.All_Activity.DainikPanchang_Activity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -115,6 +116,22 @@ public class PanchangCalendarTest {
         brokenAssets = assetsWith("festival.json", "{\"festival\":[{\"cat_month\":");
         Calendar_Activity broken = open(BrokenCalendar.class, null);
         assertEquals(0, events(broken));
+    }
+
+    @Test
+    public void septemberInALocaleThatWritesSeptFindsItsEvents() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.UK);
+        try {
+            brokenAssets = assetsWith("festival.json",
+                    "{\"festival\":[{\"cat_month\":\"Sep 2027\",\"holiday_data\":[{\"Day\":\"04 Saturday\",\"Holiday_Name\":\"Ganesh Chaturthi\"}]}]}");
+            Calendar_Activity screen = open(BrokenCalendar.class, null);
+            screen.calendarView.setCalendar(new java.util.GregorianCalendar(2027, Calendar.AUGUST, 1));
+            screen.calendarView.nextButton.performClick();
+            assertEquals(1, events(screen));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -26,10 +26,17 @@ import com.elrario.sanatan.hindicalender.All_Activity.rasifal.RashiDetailActivit
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
+
+import Q3.D_2;
+import Q3.G_2;
+import common.AdBackCallbackA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,9 +105,16 @@ public class RashifalTest {
                 detail.dateText.getText().toString());
 
         // Once accepted, the next rashi loads at once without the dialog.
-        RashiDetailActivity next = open(RashiDetailActivity.class, detail.getIntent().putExtra("mydetail", "Meen"));
+        ActivityController<RashiDetailActivity> nextScreen =
+                Robolectric.buildActivity(RashiDetailActivity.class, detail.getIntent().putExtra("mydetail", "Meen")).setup();
+        RashiDetailActivity next = nextScreen.get();
         assertSame(terms, ShadowDialog.getLatestDialog());
         idleUntil(() -> next.headerText.length() > 0);
         assertTrue(next.headerText.getText().toString().startsWith("Meen:"));
+
+        // Leaving the screen removes its database listener, which held it.
+        nextScreen.pause().stop().destroy();
+        assertFalse(G_2.b.a.values().stream().anyMatch(registrations -> ((List<?>) registrations).stream()
+                .anyMatch(registration -> ((AdBackCallbackA) ((D_2) registration).e).target == next)));
     }
 }

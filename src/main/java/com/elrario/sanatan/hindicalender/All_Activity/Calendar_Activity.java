@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.ads2.AdConfig;
@@ -59,16 +59,18 @@ public class Calendar_Activity extends BaseActivity {
     }
 
     /**
-     * Each call starts a new empty list and a new single-thread executor. The task also gets a
-     * Handler bound to the main looper.
+     * Each call starts a new empty list and a new single-thread executor, shut down once its one
+     * task is handed over so that its thread ends after the task. The task also gets a Handler
+     * bound to the main looper.
      */
     public void loadEvents(String date) {
         entries = new ArrayList();
 
         // Execution done in background.
-        Executor executor2 = Executors.newSingleThreadExecutor();
+        ExecutorService executor2 = Executors.newSingleThreadExecutor();
         Handler handler2 = new Handler(Looper.getMainLooper());
         executor2.execute(new BackgroundTask(this, date, handler2, 26));
+        executor2.shutdown();
     }
 
     @Override

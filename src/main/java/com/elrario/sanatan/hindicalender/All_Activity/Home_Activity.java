@@ -78,6 +78,8 @@ import java.util.Locale;
  */
 public class Home_Activity extends BaseActivity {
     public static final int NONE = 0;
+    /** The promo dialog last shown, so that create, pause and resume never stack a second one. */
+    private Dialog promoDialog;
     /**
      * Plays click feedback on sourceView before starting screenClass with an explicit Intent.
      */
@@ -90,7 +92,10 @@ public class Home_Activity extends BaseActivity {
      * still keeps outside touches from dismissing the dialog.
      */
     public final void showPromoDialog() {
-        final Dialog exitDialog = new Dialog(this);
+        if (promoDialog != null && promoDialog.isShowing()) {
+            return;
+        }
+        final Dialog exitDialog = promoDialog = new Dialog(this);
         exitDialog.setContentView(R.layout.promotion_dialog);
         exitDialog.setCanceledOnTouchOutside(false);
         exitDialog.setCancelable(false);
@@ -277,8 +282,8 @@ public class Home_Activity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        // The promo dialog is also offered on every pause and resume when promoDialogFlag is "1".
-        // Each call builds a new Dialog.
+        // The promo dialog is also offered on every pause and resume when promoDialogFlag is "1",
+        // unless it is still showing.
         if (AdConfig.promoDialogFlag.equalsIgnoreCase("1")) {
             showPromoDialog();
         }
@@ -290,5 +295,15 @@ public class Home_Activity extends BaseActivity {
         if (AdConfig.promoDialogFlag.equalsIgnoreCase("1")) {
             showPromoDialog();
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A promo dialog still showing, such as the one onPause offers when the app is left, would
+        // leak its window.
+        if (promoDialog != null) {
+            promoDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

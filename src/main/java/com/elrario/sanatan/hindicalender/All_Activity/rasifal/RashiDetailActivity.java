@@ -74,6 +74,8 @@ public class RashiDetailActivity extends BaseActivity {
     public PrefsStore prefs;
     public boolean subscribed;
     public ShimmerFrameLayout shimmerLayout;
+    /** The database value registration, removed in onDestroy so that it lets this screen go. */
+    public D_2 valueRegistration;
 
     // Called from the ad callbacks to leave the screen without showing another ad.
     public static void callSuperBackPressed(RashiDetailActivity activity) {
@@ -185,7 +187,7 @@ public class RashiDetailActivity extends BaseActivity {
         l_2 repo;
         i_2 query = new c_2(repo = database.c, childPath);
         AdBackCallbackA listener = new AdBackCallbackA(21, this);
-        D_2 registration = new D_2(repo, listener, new V3.g_2(childPath, query.c));
+        D_2 registration = valueRegistration = new D_2(repo, listener, new V3.g_2(childPath, query.c));
         G_2 zombieManager = G_2.b;
         // Under the lock on zombieManager.a, the registration is stored under its own key. When
         // registration.f.b() is false it is also stored under a key built from
@@ -218,6 +220,19 @@ public class RashiDetailActivity extends BaseActivity {
         Q3.d_2 repoContext = repo.h;
         repoContext.getClass();
         repoContext.e.a.execute(addTask);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Removing the listener: the registration is marked removed, so nothing more is delivered,
+        // and it leaves the zombie manager, whose lists held it and through it this screen.
+        if (valueRegistration != null) {
+            valueRegistration.a.set(true);
+            synchronized (G_2.b.a) {
+                G_2.b.a.values().removeIf(registrations -> ((List) registrations).remove(valueRegistration) && ((List) registrations).isEmpty());
+            }
+        }
+        super.onDestroy();
     }
 
     /**
