@@ -16,6 +16,8 @@ import calendar.CalendarListener;
 
 import changes.ChangeAccumulator;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.elrario.sanatan.hindicalender.All_Activity.Calendar_Activity;
@@ -46,7 +48,6 @@ import crashlog.LogTask;
 import filter.ChildSource;
 import filter.NodeFilter;
 
-import http.ErrorListener;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -82,7 +83,7 @@ import view.Change;
  * One class serves many callback interfaces. Each method casts target, so target's type must match
  * the method used and, for dispatch and construct, the kind.
  */
-public final class TypedCallbackWrapper implements TaskContinuation, BreadcrumbSource, AnalyticsEventReceiver, SuccessContinuation, CoreCallback, NodeFilter, ObjectConstructor, CalendarListener, AdCallback, AdDismissListener, ErrorListener {
+public final class TypedCallbackWrapper implements TaskContinuation, BreadcrumbSource, AnalyticsEventReceiver, SuccessContinuation, CoreCallback, NodeFilter, ObjectConstructor, CalendarListener, AdCallback, AdDismissListener, Response.ErrorListener {
     public final int kind;
 
     public Object target;
@@ -326,7 +327,7 @@ public final class TypedCallbackWrapper implements TaskContinuation, BreadcrumbS
      * Kind 16: the ad config request of Splash_Activity failed; only logged.
      */
     @Override
-    public void onErrorResponse(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("QWETDRD", "config request failed: " + error);
     }
 

@@ -25,7 +25,6 @@ import model.Category;
 
 import app.ads2.AdConfig;
 import app.ads2.AdDismissListener;
-import app.ads2.ConfigResponseListener;
 import app.ui.list.OnItemSelectListener;
 
 /**
@@ -33,7 +32,7 @@ import app.ui.list.OnItemSelectListener;
  * parseAdConfig, RashiCategory for onItemSelected, and the activity chosen by type for
  * onAdDismissed. A mismatch throws ClassCastException.
  */
-public final class AdConfigLoader implements AdDismissListener, AdCloseListener, ConfigResponseListener, OnItemSelectListener {
+public final class AdConfigLoader implements AdDismissListener, AdCloseListener, OnItemSelectListener {
     public final int type;
     public final Object target;
 

@@ -29,6 +29,10 @@ import android.util.Log;
 
 import androidx.emoji2.text.x_2;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.ads.K6_2;
 import com.google.android.gms.internal.ads.O6_2;
@@ -43,11 +47,8 @@ import base.BaseActivity;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import config.ConfigFetcher;
 
@@ -60,12 +61,10 @@ import events.ConsentSuccessListener;
 import fetch.FetchHandler;
 import fetch.FetchMetadata;
 import firebase.CoreApp;
-import http.TextRequest;
 import internal.ConsentRequester;
 import internal.FetchContinuation;
 import lifecycle.ActivityHolder;
 import lifecycle.FragmentHost;
-import network.RequestQueue;
 import params.RequestParameters;
 import remoteconfig.ActivateContinuation;
 import remoteconfig.RemoteConfig;
@@ -259,23 +258,11 @@ public class Splash_Activity extends BaseActivity {
             }
         }
 
-        // Enqueues a request to adTagY by hand. It is registered in currentRequests under that
-        // set's lock, numbered, then routed to the cache or network queue by shouldCache.
-        RequestQueue queue = com.bumptech.glide.c_2.l( this );
-        TextRequest bannerRequest = new TextRequest(AdConfig.adTagY, new AdConfigLoader(4, this),
-                new TypedCallbackWrapper(16, this));
-        bannerRequest.requestQueue = queue;
-        synchronized ((Set) queue.currentRequests) {
-            ((Set) queue.currentRequests).add(bannerRequest);
-        }
-        bannerRequest.sequence = ((AtomicInteger) queue.sequenceGenerator).incrementAndGet();
-        bannerRequest.addMarker("add-to-queue");
-        queue.notifyRequestAdded();
-        if (!bannerRequest.shouldCache) {
-            ((PriorityBlockingQueue) queue.networkQueue).add(bannerRequest);
-        } else {
-            ((PriorityBlockingQueue) queue.cacheQueue).add(bannerRequest);
-        }
+        // Enqueues a GET to adTagY; the body goes to AdConfigLoader.parseAdConfig.
+        RequestQueue queue = Volley.newRequestQueue( this );
+        StringRequest bannerRequest = new StringRequest(Request.Method.GET, AdConfig.adTagY,
+                new AdConfigLoader(4, this)::parseAdConfig, new TypedCallbackWrapper(16, this));
+        queue.add(bannerRequest);
     }
 
     /**
