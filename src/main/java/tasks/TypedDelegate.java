@@ -6,9 +6,7 @@ import ads.AdCallback;
 import app.ads2.AdConfig;
 import app.ads2.AdDismissListener;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -65,7 +63,6 @@ import json.JsonValueWriter;
 
 import logging.Logger;
 
-import model.Category;
 
 import recycler.BoundsCallback;
 import recycler.ListLayoutParams;
@@ -229,9 +226,9 @@ public final class TypedDelegate implements OnCanceledListener, OnFailureListene
     @Override
     public void onItemSelected(final int n) {
         final Intent i = new Intent((Rashifal_Activity) target, SubRashifal_Activity.class);
-        i.putExtra("List", ((Category) ((Rashifal_Activity) target).categories.get(n)).subCategories);
-        i.putExtra("rashi", ((Category) ((Rashifal_Activity) target).categories.get(n)).name);
-        i.putExtra("WallList", new Gson().toJson(((Category) ((Rashifal_Activity) target).categories.get(n)).subCategories));
+        i.putExtra("List", ((Rashifal_Activity) target).categories.get(n).subCategories);
+        i.putExtra("rashi", ((Rashifal_Activity) target).categories.get(n).name);
+        i.putExtra("WallList", new Gson().toJson(((Rashifal_Activity) target).categories.get(n).subCategories));
         ((Rashifal_Activity) target).startActivity(i);
     }
 
@@ -320,9 +317,9 @@ public final class TypedDelegate implements OnCanceledListener, OnFailureListene
         client.state = 3;
         // The connection is cleared after unbinding, so a repeat call finds it null and
         // skips unbinding.
-        if ((ServiceConnection) client.connection != null) {
+        if (client.connection != null) {
             Logger.log("Unbinding from service.");
-            ((Context) client.context).unbindService((ServiceConnection) client.connection);
+            client.context.unbindService(client.connection);
             client.connection = null;
         }
         client.service = null;

@@ -1,11 +1,12 @@
 // Stand-in for the OneSignal SDK object: accepts initialisation and hands out the notifications part.
 package com.onesignal.internal;
 
+import com.onesignal.IOneSignal;
 import android.content.Context;
 
 import notifications.Notifications;
 
-public final class OneSignalImp implements c_2 {
+public final class OneSignalImp implements IOneSignal {
     public Context context;
     public String appId;
     private final Notifications notifications = new Notifications(this);

@@ -257,7 +257,7 @@ public final class AdConfigLoader implements AdDismissListener, AdCloseListener,
     public final void onItemSelected(int position) {
         RashiCategory rashiCategory = (RashiCategory) this.target;
         Intent intent = new Intent(rashiCategory, RashiDetailActivity.class);
-        intent.putExtra("mydetail", ((Category) rashiCategory.categories.get(position)).name);
+        intent.putExtra("mydetail", rashiCategory.categories.get(position).name);
         rashiCategory.startActivity(intent);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.w_2;
 import com.elrario.sanatan.hindicalender.R;
 
 import java.util.ArrayList;
@@ -16,6 +15,7 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
 import app.ui.list.DetailRowHolder;
+import app.ui.list.RowClickListener;
 import app.ui.list.PairRowHolderA;
 import app.ui.list.PairRowHolderB;
 import app.ui.list.PairRowHolderC;
@@ -198,9 +198,9 @@ public final class RashiAdapter extends RecyclerAdapter {
                 PairRowHolderA row = (PairRowHolderA) holder;
                 row.primaryText.setText(((HolidayMonth) this.items.get(position)).catMonth);
                 row.secondaryText.setText(((HolidayMonth) this.items.get(position)).holidayMonth);
-                // View types 1 to 8 pass click codes 1, 2, 3, 4, 5, 7, 8 and 11 to w_2. The
+                // View types 1 to 8 pass click codes 1, 2, 3, 4, 5, 7, 8 and 11 to RowClickListener. The
                 // listener receives the code, not viewType.
-                row.itemView.setOnClickListener(new w_2(this, position, 1));
+                row.itemView.setOnClickListener(new RowClickListener(this, position, 1));
                 return;
             }
             case 2: {
@@ -208,7 +208,7 @@ public final class RashiAdapter extends RecyclerAdapter {
 
                 row.primaryText.setText(((MuhuratCategory) this.items.get(position)).catMonth);
                 row.secondaryText.setText(((MuhuratCategory) this.items.get(position)).catName);
-                row.itemView.setOnClickListener(new w_2(this, position, 2));
+                row.itemView.setOnClickListener(new RowClickListener(this, position, 2));
                 return;
             }
             case 3: {
@@ -216,14 +216,14 @@ public final class RashiAdapter extends RecyclerAdapter {
 
                 row.primaryText.setText(((FestivalMonth) this.items.get(position)).catMonth);
                 row.secondaryText.setText(((FestivalMonth) this.items.get(position)).holidayMonth);
-                row.itemView.setOnClickListener(new w_2(this, position, 3));
+                row.itemView.setOnClickListener(new RowClickListener(this, position, 3));
                 return;
             }
             case 4: {
                 PairRowHolderD row = (PairRowHolderD) holder;
                 row.primaryText.setText(((VivahCategory) this.items.get(position)).catMonth);
                 row.secondaryText.setText(((VivahCategory) this.items.get(position)).catName);
-                row.itemView.setOnClickListener(new w_2(this, position, 4));
+                row.itemView.setOnClickListener(new RowClickListener(this, position, 4));
                 return;
             }
             case 5: {
@@ -231,7 +231,7 @@ public final class RashiAdapter extends RecyclerAdapter {
 
                 row.primaryText.setText(((MundanMonth) this.items.get(position)).catMonth);
                 row.secondaryText.setText(((MundanMonth) this.items.get(position)).mundanMonth);
-                row.itemView.setOnClickListener(new w_2(this, position, 5));
+                row.itemView.setOnClickListener(new RowClickListener(this, position, 5));
                 return;
 
             }
@@ -240,7 +240,7 @@ public final class RashiAdapter extends RecyclerAdapter {
 
                 row.primaryText.setText(((NamKaranMonth) this.items.get(position)).catMonth);
                 row.secondaryText.setText(((NamKaranMonth) this.items.get(position)).namkaranMonth);
-                row.itemView.setOnClickListener(new w_2(this, position, 7));
+                row.itemView.setOnClickListener(new RowClickListener(this, position, 7));
                 return;
             }
             case 7: {
@@ -248,7 +248,7 @@ public final class RashiAdapter extends RecyclerAdapter {
 
                 row.primaryText.setText(((PropertyCategory) this.items.get(position)).catMonth);
                 row.secondaryText.setText(((PropertyCategory) this.items.get(position)).catName);
-                row.itemView.setOnClickListener(new w_2(this, position, 8));
+                row.itemView.setOnClickListener(new RowClickListener(this, position, 8));
                 return;
             }
             case 8: {
@@ -256,7 +256,7 @@ public final class RashiAdapter extends RecyclerAdapter {
 
                 row.primaryText.setText(((MuhuratCategory2) this.items.get(position)).month);
                 row.secondaryText.setText(((MuhuratCategory2) this.items.get(position)).name);
-                row.itemView.setOnClickListener(new w_2(this, position, 11));
+                row.itemView.setOnClickListener(new RowClickListener(this, position, 11));
                 return;
             }
             // Types 9 to 16 bind text only and attach no click listener. Each reads title, detail

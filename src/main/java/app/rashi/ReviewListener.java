@@ -5,7 +5,6 @@ import android.util.Log;
 
 import callbacks.DispatchCallback;
 
-import com.google.android.gms.internal.ads.RI;
 
 import review.ReviewFlowLauncher;
 
@@ -17,11 +16,11 @@ import tasks.Task;
 import tasks.TaskGlobals;
 
 public final class ReviewListener implements OnCompleteListener {
-    public final RI reviewInfo;
+    public final ReviewRequest reviewInfo;
     public final ReviewFlowLauncher reviewManager;
     public final Activity activity;
 
-    public ReviewListener(RI reviewInfo, ReviewFlowLauncher reviewManager, Activity activityRashiDetailActivity) {
+    public ReviewListener(ReviewRequest reviewInfo, ReviewFlowLauncher reviewManager, Activity activityRashiDetailActivity) {
         this.reviewInfo = reviewInfo;
         this.reviewManager = reviewManager;
         this.activity = activityRashiDetailActivity;

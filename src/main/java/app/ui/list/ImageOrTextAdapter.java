@@ -97,7 +97,7 @@ public final class ImageOrTextAdapter extends RecyclerAdapter {
                 // The listener captures pos at bind time and replaces any listener left from an
                 // earlier bind.
                 imageRowHolder.itemView.setOnClickListener(
-                        new com.google.android.material.datepicker.w_2(this, pos, 6));
+                        new RowClickListener(this, pos, 6));
 
                 break;
             }
@@ -119,7 +119,7 @@ public final class ImageOrTextAdapter extends RecyclerAdapter {
                 label.setSelected(true);
 
                 imageRowHolder.itemView.setOnClickListener(
-                        new com.google.android.material.datepicker.w_2(this, pos, 10));
+                        new RowClickListener(this, pos, 10));
 
                 break;
             }

@@ -71,6 +71,6 @@ public final class SelectableAdapter extends RecyclerAdapter {
         label.setText(((Category)titles.get(pos)).name);
 
         imageRowHolder.itemView.setOnClickListener(
-                new com.google.android.material.datepicker.w_2(this, pos, 9));
+                new RowClickListener(this, pos, 9));
     }
 }

@@ -28,7 +28,7 @@ import app.ads2.AdInterstitialManager;
 import app.ads2.InterstitialManager;
 import app.ads2.NativeAdLoader;
 
-/** J2 parse rules: AdConfigLoader.parseAdConfig on the served config's shape (stubs/ad-config.json). */
+/** Ad-config parse rules: AdConfigLoader.parseAdConfig on the served config's shape (stubs/ad-config.json). */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigTest {
     private AdState state;
@@ -56,7 +56,7 @@ public class AdConfigTest {
         return ids;
     }
 
-    /** J2: the values land in AdConfig, and the lists that each provider's loaders read fill. */
+    /** The values land in AdConfig, and the lists that each provider's loaders read fill. */
     @Test
     public void servedConfigFillsAdConfigAndTheListsTheLoadersRead() {
         AdConfig.adsEnabled = "0";

@@ -40,7 +40,7 @@ import app.ads2.NativeAdLoader;
 import interstitial.InterstitialHandle;
 import media.NativeVideoHolder;
 
-/** Ads on the screens (J17) and back through an interstitial (J18), for both ad providers. */
+/** Ads on the screens and back through an interstitial, for both ad providers. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static final String[] PROVIDERS = {"0", "1"};
@@ -67,7 +67,7 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J17: native, native-banner and banner slots stay empty with the stand-ins and end hidden. */
+    /** Native, native-banner and banner slots stay empty with the stand-ins and end hidden. */
     @Test
     public void screensHideTheirUnfilledAdSlots() {
         for (String provider : PROVIDERS) {
@@ -88,7 +88,7 @@ public class AdsTest {
     }
 
     /**
-     * J18: with no ad, back runs the callback and the screen closes. Provider "0" passes
+     * With no ad, back runs the callback and the screen closes. Provider "0" passes
      * TypedDelegate (Calendar), AdBackCallbackA (AnnualCalendar, Rashifal), AdDismissAction
      * (DainikPanchang), AdConfigLoader (Nakshatra), TypedCallbackWrapper (Setting) and a lambda
      * (Festival) to AdInterstitialManager; the other provider passes AdBackCallbackA, AdDismissAction,

@@ -37,7 +37,7 @@ import java.util.Date;
 
 import app.ads2.AdConfig;
 
-/** J4 Home menu, J5 Home extras (exit dialog, promo dialog, review and permission requests). */
+/** Home menu and Home extras (exit dialog, promo dialog, review and permission requests). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final String promoFlag = AdConfig.promoDialogFlag;

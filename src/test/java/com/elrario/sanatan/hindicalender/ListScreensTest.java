@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J12 festivals, J13 vrats, J14 nakshatras, J15 muhurats: a month (or nakshatra) row opens its
+ * Festivals, vrats, nakshatras and muhurats: a month (or nakshatra) row opens its
  * detail screen with that row's entries.
  */
 @RunWith(RobolectricTestRunner.class)

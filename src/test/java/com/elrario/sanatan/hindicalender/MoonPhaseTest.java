@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads2.AdConfig;
 
 /**
- * J16 moon phase: known new and full moons, and the screen showing today's phase and age.
+ * Moon phase: known new and full moons, and the screen showing today's phase and age.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoonPhaseTest {

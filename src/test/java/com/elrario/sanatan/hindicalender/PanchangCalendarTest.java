@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.rashi.RashiAdapter;
 
 /**
- * J9 dainik panchang, J10 calendar with its month's events, J11 annual calendar, and the rules
+ * Dainik panchang, calendar with its month's events, annual calendar, and the rules
  * they rest on: a date or month without data, an asset that does not parse.
  */
 @RunWith(RobolectricTestRunner.class)

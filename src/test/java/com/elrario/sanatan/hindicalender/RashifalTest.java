@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J7 rashifal reading (rashi -> topic -> article) and J8 daily rashifal (terms, then the text).
+ * Rashifal reading (rashi -> topic -> article) and daily rashifal (terms, then the text).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RashifalTest {

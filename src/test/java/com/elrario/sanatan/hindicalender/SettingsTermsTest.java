@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import app.ads2.AdConfig;
 import storage.PrefsStore;
 
-/** J3 Terms, J6 Settings. */
+/** Terms and Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTermsTest {
     private final String privacyPolicy = AdConfig.privacyPolicy;

@@ -39,7 +39,7 @@ import common.AdBackCallbackA;
 import server.ConfigServer;
 import storage.PrefsStore;
 
-/** J1 start-up, J2 (Splash side) ad configuration, J19 app-open on foreground. */
+/** Start-up, the Splash side of the ad configuration, and the app-open ad on foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     private final Map<Field, Object> saved = new HashMap<>();

@@ -63,7 +63,7 @@ import android.widget.TextView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.RI;
+import app.rashi.ReviewRequest;
 import com.onesignal.internal.OneSignalImp;
 import com.elrario.sanatan.hindicalender.R;
 
@@ -133,7 +133,7 @@ public class Home_Activity extends BaseActivity {
 
         // The same reviewRequest object goes to both the completion and the failure listener
         // below.
-        final RI reviewRequest = new RI(29);
+        final ReviewRequest reviewRequest = new ReviewRequest(29);
 
         final Context applicationContext = getApplicationContext();
         // Falls back to the activity itself if getApplicationContext returns null.
@@ -141,7 +141,7 @@ public class Home_Activity extends BaseActivity {
 
         final ReviewManager reviewManager = new ReviewManager(new ReviewManagerImpl(context));
         // The cast holds because reviewManager was built around a ReviewManagerImpl just above.
-        final ReviewManagerImpl reviewManagerImpl = (ReviewManagerImpl) reviewManager.delegate;
+        final ReviewManagerImpl reviewManagerImpl = reviewManager.delegate;
         final Logger logger = ReviewManagerImpl.logger;
         logger.log("requestInAppReview (%s)", new Object[]{reviewManagerImpl.packageName});
 
@@ -160,7 +160,7 @@ public class Home_Activity extends BaseActivity {
             String details = !errorMessages.containsKey(errorCode) ? ""
                     : (String) errorMessages.get(errorCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrorCodes.anchors.get(errorCode) + ")";
+                    + ReviewErrorCodes.anchors.get(errorCode) + ")";
             String message = String.format(locale, "Review Error(%d): %s", -1, details);
             // Status code -1 matches the code in the message, and the task fails with a
             // ReviewException.

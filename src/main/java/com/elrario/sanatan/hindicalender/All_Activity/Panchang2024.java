@@ -19,6 +19,7 @@ import java.util.List;
 import app.ads.AdConfigLoader;
 import app.ads.AppOpenAdManager;
 
+import com.onesignal.IOneSignal;
 import push.PushSdk;
 
 /**
@@ -51,7 +52,7 @@ public class Panchang2024 extends Application implements Application.ActivityLif
         // these callbacks.
         registerActivityLifecycleCallbacks(this);
         AudienceNetworkAds.initialize(this);
-        ((com.onesignal.internal.c_2) PushSdk.instance.get()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        ((IOneSignal) PushSdk.instance.get()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 

@@ -37,7 +37,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.ads.K6_2;
 import com.google.android.gms.internal.ads.O6_2;
 import com.google.android.gms.internal.ads.da;
-import com.google.android.gms.internal.ads.gr;
+import callbacks.RemoteConfigCompleteListener;
 import com.google.android.gms.internal.ads.l7;
 import com.google.android.gms.internal.ads.ud;
 import com.google.android.gms.internal.ads.zd;
@@ -341,7 +341,7 @@ public class Splash_Activity extends BaseActivity {
                 .onSuccessTask(DirectExecutor.INSTANCE, new FetchResultContinuation(4))
                 .onSuccessTask(firebaseRemoteConfig.executor, new ActivateContinuation(firebaseRemoteConfig));
 
-        gr listener = new gr(0, this);
+        RemoteConfigCompleteListener listener = new RemoteConfigCompleteListener(0, this);
         CompletionListenerEntry taskCompletionSource = new CompletionListenerEntry( (Executor) TaskGlobals.defaultTaskSource, (OnCompleteListener) listener );
 
         // The listener is queued directly. flushIfComplete below delivers it if the task has
@@ -413,7 +413,7 @@ public class Splash_Activity extends BaseActivity {
             consentInfo.requestPending = true;
         }
         ConsentRequester requester = consentInfo.requester;
-        ((Executor) requester.executor).execute(new ConsentUpdateRunnable(requester, this, parameters, successListener, failureListener));
+        requester.executor.execute(new ConsentUpdateRunnable(requester, this, parameters, successListener, failureListener));
 
         // Starts ads at once when an earlier consent already allows it. initAds ignores any
         // further calls.

@@ -123,7 +123,7 @@ public class SubRashifal_Activity extends BaseActivity {
 
         com.google.gson.Gson gson = new com.google.gson.Gson();
 
-        String listJson = (String) getIntent().getStringExtra("WallList");
+        String listJson = getIntent().getStringExtra("WallList");
         Type type = new SubCategoryListType().getType();
         // Gson returns null for a missing extra, and then no adapter is set and the list stays
         // empty.

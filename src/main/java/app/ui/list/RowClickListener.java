@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui.list;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,12 +38,12 @@ import model.SubCategory;
  * for code 9, the SelectableAdapter's listener. The month lists send the row's month as "month"
  * and its days as Gson JSON under "WallList".
  */
-public final class w_2 implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final Object adapter;
     public final int position;
     public final int code;
 
-    public w_2(Object adapter, int position, int code) {
+    public RowClickListener(Object adapter, int position, int code) {
         this.adapter = adapter;
         this.position = position;
         this.code = code;

@@ -1,12 +1,12 @@
-package com.google.android.gms.internal.ads;
+package app.rashi;
 
 /**
  * The review request handed to the review listeners; only its kind is kept.
  */
-public final class RI {
+public final class ReviewRequest {
     public final int kind;
 
-    public RI(int kind) {
+    public ReviewRequest(int kind) {
         this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package callbacks;
 
 import android.util.Log;
 
@@ -9,11 +9,11 @@ import tasks.Task;
  * Kind 0: the remote config fetch and activation started by Splash_Activity (target) finished.
  * Only the outcome is logged; no value is read.
  */
-public final class gr implements OnCompleteListener {
+public final class RemoteConfigCompleteListener implements OnCompleteListener {
     public final int kind;
     public final Object target;
 
-    public gr(int kind, Object target) {
+    public RemoteConfigCompleteListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
