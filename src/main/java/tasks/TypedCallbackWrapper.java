@@ -349,17 +349,17 @@ public final class TypedCallbackWrapper implements TaskContinuation, BreadcrumbS
         // no-argument Constructor.
         switch (this.kind) {
             case 7:
-                final Type d2 = (Type) this.target;
+                final Type setType = (Type) this.target;
                 // The enum class comes from the first type argument, so EnumSet<Color> gives
                 // Color. A raw type or a non-class argument is rejected.
-                if (d2 instanceof ParameterizedType) {
-                    final Type type = ((ParameterizedType) d2).getActualTypeArguments()[0];
-                    if (type instanceof Class) {
-                        return EnumSet.noneOf((Class) type);
+                if (setType instanceof ParameterizedType) {
+                    final Type elementType = ((ParameterizedType) setType).getActualTypeArguments()[0];
+                    if (elementType instanceof Class) {
+                        return EnumSet.noneOf((Class) elementType);
                     }
-                    throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.target).toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + setType);
                 }
-                throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.target).toString());
+                throw new JsonIOException("Invalid EnumSet type: " + setType);
             default:
                 try {
                     return ((Constructor) target).newInstance();

@@ -296,14 +296,11 @@ public final class TypedDelegate implements OnCanceledListener, OnFailureListene
         // connection is closed in every case.
         if (n == 0) {
             try {
-                final ReferrerInfo a = ((Splash_Activity) target).fetcher.getDetails();
-                final String string = a.bundle.getString("install_referrer");
-                final long long1 = a.bundle.getLong("referrer_click_timestamp_seconds");
-                final long long2 = a.bundle.getLong("install_begin_timestamp_seconds");
-                final boolean boolean1 = a.bundle.getBoolean("google_play_instant");
+                final ReferrerInfo details = ((Splash_Activity) target).fetcher.getDetails();
+                final String referrer = details.bundle.getString("install_referrer");
                 // A referrer containing gclid or fbclid sets the flag; otherwise the flag is
                 // cleared.
-                if (string.contains("gclid") || string.contains("fbclid")) {
+                if (referrer.contains("gclid") || referrer.contains("fbclid")) {
                     AdConfig.admobPriorityFlag = true;
                 } else {
                     AdConfig.admobPriorityFlag = false;

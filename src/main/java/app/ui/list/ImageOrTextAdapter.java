@@ -68,7 +68,7 @@ public final class ImageOrTextAdapter extends RecyclerAdapter {
             // for the same case.
             default: {
                 return new ImageRowHolderC(LayoutInflater.from(activity).inflate(
-                        2131492947, rv, false
+                        R.layout.sub_category_row, rv, false
                 ));
             }
         }

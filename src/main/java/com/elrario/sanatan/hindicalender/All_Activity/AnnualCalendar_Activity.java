@@ -79,7 +79,7 @@ public class AnnualCalendar_Activity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_annual_calendar);
 
         // Only this screen's flag is checked here, not adsEnabled.
         if (AdConfig.annualCalendarAds.equals("1")) {

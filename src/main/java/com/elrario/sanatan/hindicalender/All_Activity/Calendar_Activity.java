@@ -98,7 +98,7 @@ public class Calendar_Activity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_calendar);
         // Only calendarAds is checked here, not adsEnabled.
         if (AdConfig.calendarAds.equals("1")) {
             if (AdConfig.adProvider.equals("0")) {

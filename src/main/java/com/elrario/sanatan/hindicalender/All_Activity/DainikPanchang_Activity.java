@@ -77,7 +77,7 @@ public class DainikPanchang_Activity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492894);
+        setContentView(R.layout.activity_dainik_panchang);
 
         // Only dainikPanchangAds is checked here, not adsEnabled.
         if (AdConfig.dainikPanchangAds.equals("1")) {
@@ -131,17 +131,17 @@ public class DainikPanchang_Activity extends BaseActivity {
             JSONArray jsonArray = jsonObject.getJSONArray("punchang");
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject ghasdguds = jsonArray.getJSONObject(i);
+                JSONObject dayEntry = jsonArray.getJSONObject(i);
 
-                String dated = ghasdguds.getString("date");
+                String dated = dayEntry.getString("date");
                 // The date must match exactly as a string. No match leaves panchangList empty.
                 // Several matches add one forecast each.
                 if (date.equals(dated)) {
-                    JSONArray aKANNDAKD = ghasdguds.getJSONArray("day_data");
+                    JSONArray dayData = dayEntry.getJSONArray("day_data");
                     // Only the first day_data element is used. An empty array throws
                     // JSONException.
-                    JSONObject ASDaskjh = aKANNDAKD.getJSONObject(0);
-                    JSONObject panchangObject = ASDaskjh.getJSONObject("panchang");
+                    JSONObject dayObject = dayData.getJSONObject(0);
+                    JSONObject panchangObject = dayObject.getJSONObject("panchang");
                     //PANCHANG Start
                     String tithi = panchangObject.getString("tithi");
                     // Every key read with getString is required. A single missing key aborts the
@@ -168,17 +168,17 @@ public class DainikPanchang_Activity extends BaseActivity {
 
                     //PANCHANG End
                     //ADDITIONAL START
-                    JSONObject AdditionalObject = ASDaskjh.getJSONObject("additional_info");
-                    String sunrise = AdditionalObject.getString("sunrise");
-                    String sunset = AdditionalObject.getString("sunset");
-                    String moonrise = AdditionalObject.getString("moonrise");
-                    String moonset = AdditionalObject.getString("moonset");
-                    String shaka_samvat = AdditionalObject.getString("shaka_samvat");
-                    String amanta_month = AdditionalObject.getString("amanta_month");
-                    String purnimanta = AdditionalObject.getString("purnimanta");
-                    String sun_sign = AdditionalObject.getString("sun_sign");
-                    String moon_sign = AdditionalObject.getString("moon_sign");
-                    String paksha = AdditionalObject.getString("paksha");
+                    JSONObject additionalObject = dayObject.getJSONObject("additional_info");
+                    String sunrise = additionalObject.getString("sunrise");
+                    String sunset = additionalObject.getString("sunset");
+                    String moonrise = additionalObject.getString("moonrise");
+                    String moonset = additionalObject.getString("moonset");
+                    String shaka_samvat = additionalObject.getString("shaka_samvat");
+                    String amanta_month = additionalObject.getString("amanta_month");
+                    String purnimanta = additionalObject.getString("purnimanta");
+                    String sun_sign = additionalObject.getString("sun_sign");
+                    String moon_sign = additionalObject.getString("moon_sign");
+                    String paksha = additionalObject.getString("paksha");
 
                     ArrayList<AdditionalInfo> summaryItems = new ArrayList<>();
                     // Sunrise through paksha are copied to same-named fields. Shaka_samvat goes to
@@ -199,7 +199,7 @@ public class DainikPanchang_Activity extends BaseActivity {
                     summaryItems.add(item2);
                     //ADDITIONAL END
                     //inauspicious_time start
-                    JSONObject inauspiciousObject = ASDaskjh.getJSONObject("inauspicious_time");
+                    JSONObject inauspiciousObject = dayObject.getJSONObject("inauspicious_time");
                     String gulikai_kalam = inauspiciousObject.getString("gulikai_kalam");
                     String yamaganda = inauspiciousObject.getString("yamaganda");
                     String dur_muhurtam = inauspiciousObject.getString("dur_muhurtam");
@@ -220,7 +220,7 @@ public class DainikPanchang_Activity extends BaseActivity {
 
                     //inauspicious_time End
                     //auspicious_time start
-                    JSONObject auspiciousObject = ASDaskjh.getJSONObject("auspicious_time");
+                    JSONObject auspiciousObject = dayObject.getJSONObject("auspicious_time");
                     String abhijit = auspiciousObject.getString("abhijit");
                     String amrit_kalam = auspiciousObject.getString("amrit_kalam");
 

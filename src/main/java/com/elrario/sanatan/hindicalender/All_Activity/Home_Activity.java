@@ -17,7 +17,7 @@ import feedback.ClickFeedback;
 import push.OneSignalHolder;
 import push.NotificationPermissionCallback;
 
-import factory.TaskFactory;
+import taskutil.TaskFactory;
 
 import review.ReviewManagerImpl;
 import review.ReviewException;

@@ -78,7 +78,7 @@ public class Mundan_Activity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492900);
+        setContentView(R.layout.activity_mundan);
         // Only the screen flag is checked on entry, so entry ads do not depend on adsEnabled.
         if (AdConfig.mundanAdsEnabled.equals("1")) {
             if (AdConfig.adProvider.equals("0")) {

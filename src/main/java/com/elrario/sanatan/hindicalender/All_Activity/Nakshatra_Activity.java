@@ -80,7 +80,7 @@ public class Nakshatra_Activity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492902);
+        setContentView(R.layout.activity_nakshatra);
 
         // The banner is built for either provider before the entry interstitial. When the screen
         // flag is off, the banner view is hidden instead.

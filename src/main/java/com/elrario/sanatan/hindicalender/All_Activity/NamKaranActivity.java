@@ -78,7 +78,7 @@ public class NamKaranActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492903);
+        setContentView(R.layout.activity_namkaran);
 
         // Entry ads depend only on this screen's flag, not on adsEnabled.
         if (AdConfig.namKaranAdsEnabled.equals("1")) {

@@ -80,7 +80,7 @@ public class Property_Activity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492904);
+        setContentView(R.layout.activity_property);
 
         // Entry ads depend only on this screen's flag, not on adsEnabled.
         if (AdConfig.propertyAdsEnabled.equals("1")) {

@@ -68,7 +68,7 @@ public class RashiData_Activity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492905);
+        setContentView(R.layout.activity_rashi_data);
 
         // Entry ads depend only on this screen's flag. With it off, the ad container is hidden.
         if (AdConfig.rashiDataAdsEnabled.equals("1")) {

@@ -81,7 +81,7 @@ public class Rashifal_Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492906);
+        setContentView(R.layout.activity_rashifal);
         // Unlike onBackPressed, this check ignores adsEnabled. Only extraStrT0b decides whether
         // the banner and interstitial appear or top_layout is hidden.
         if (AdConfig.extraStrT0b.equals("1")) {

@@ -55,7 +55,7 @@ public class Setting_Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492907);
+        setContentView(R.layout.activity_setting);
 
         // Only extraStrU0b decides whether ads appear here; adsEnabled is not checked.
         if (AdConfig.extraStrU0b.equals("1")) {

@@ -29,6 +29,7 @@ import android.util.Log;
 
 import androidx.emoji2.text.x_2;
 
+import com.elrario.sanatan.hindicalender.R;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
@@ -307,7 +308,7 @@ public class Splash_Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492908);
+        setContentView(R.layout.activity_splash);
 
         String encoded = AdConfig.admobBanner;
 

@@ -75,7 +75,7 @@ public class SubRashifal_Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492909);
+        setContentView(R.layout.activity_sub_rashifal);
 
         // Ads here depend on extraStrS0b alone. When it is not "1", bottom_layout is hidden and no
         // interstitial or native ad is requested.

@@ -26,7 +26,7 @@ public class TermsCondition_Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493018);
+        setContentView(R.layout.activity_terms_condition);
 
         prefs = new PrefsStore( this,1);
 

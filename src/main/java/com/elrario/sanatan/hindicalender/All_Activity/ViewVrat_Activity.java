@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
+import com.elrario.sanatan.hindicalender.R;
 
 import base.BaseActivity;
 
@@ -41,7 +42,7 @@ public class ViewVrat_Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492913);
+        setContentView(R.layout.activity_view_vrat);
         // Ads load only when festivalAdsEnabled is exactly "1". adProvider "0" picks the
         // AdInterstitialManager and NativeAdLoader path; any other value picks the second
         // provider.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.elrario.sanatan.hindicalender.R;
 
 import base.BaseActivity;
 
@@ -50,7 +51,7 @@ public class Vrat_Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492901);
+        setContentView(R.layout.activity_vrat);
         // Same ad gating as the other list screens, keyed on vratAdsEnabled.
         if (AdConfig.vratAdsEnabled.equals("1")) {
             if (AdConfig.adProvider.equals("0")) {

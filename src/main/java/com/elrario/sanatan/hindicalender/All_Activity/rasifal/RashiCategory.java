@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.elrario.sanatan.hindicalender.R;
 
 import base.BaseActivity;
 
@@ -60,7 +61,7 @@ public class RashiCategory extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492915);
+        setContentView(R.layout.activity_rashi_category);
         // Same ad gating as the other list screens, keyed on rashiAdsEnabled.
         if (AdConfig.rashiAdsEnabled.equals("1")) {
             if (AdConfig.adProvider.equals("0")) {
