@@ -349,7 +349,7 @@ public class Splash_Activity extends BaseActivity {
         // already finished.
         activate.listenerQueue.add( taskCompletionSource );
 
-        FragmentHost lifecycleFragment = LifecycleCallback.c(new ActivityHolder(this));
+        FragmentHost lifecycleFragment = LifecycleCallback.getFragment(new ActivityHolder(this));
 
         TaskOnStopCallback stopCallback;
         // Looks up or creates the activity's TaskOnStopCallback under the fragment lock, so there

@@ -11,7 +11,7 @@ import lifecycle.FragmentHost;
 public class LifecycleCallback {
     private static final WeakHashMap<Activity, FragmentHost> hosts = new WeakHashMap<>();
 
-    public static synchronized FragmentHost c(ActivityHolder holder) {
+    public static synchronized FragmentHost getFragment(ActivityHolder holder) {
         FragmentHost host = hosts.get(holder.activity);
         if (host == null) {
             host = new FragmentHost();
