@@ -65,8 +65,8 @@ public abstract class AdDisplayHelper {
     }
 
     /**
-     * Banner counterpart of loadNativeAd over AdConfig.bannerNativeAdIds; L0.q_2 kind 0 stores the
-     * result in admobBannerAd.
+     * Banner counterpart of loadNativeAd over AdConfig.bannerNativeAdIds;
+     * BannerNativeAdLoadedListener kind 0 stores the result in admobBannerAd.
      */
     public static void loadBannerAd(Activity activity) {
         bannerAdIndex = (bannerAdIndex >= AdConfig.bannerNativeAdIds.size() - 1) ? 0 : bannerAdIndex + 1;
@@ -76,7 +76,7 @@ public abstract class AdDisplayHelper {
             bannerAdId = "0";
         }
         c_2 loaderBuilder = new c_2(activity, bannerAdId);
-        loaderBuilder.b(new L0.q_2(0));
+        loaderBuilder.b(new BannerNativeAdLoadedListener(0));
         loaderBuilder.c(new AdLoadListener(1, activity));
         loaderBuilder.a().a(new e_2(new Z0.c_2(14)));
     }

@@ -154,7 +154,7 @@ public final class AdInterstitialManager {
         StringBuilder sb;
         if (gInterstitialAd != null) {
             showLoadingDialog(activity);
-            new Handler().postDelayed(new P3.a_2(this, 3, activity), AdConfig.refreshDelayMillis);
+            new Handler().postDelayed(new AdmobInterstitialShowTask(this, 3, activity), AdConfig.refreshDelayMillis);
             sb = new StringBuilder();
             sb.append("ADMOB if showGInerAd_2 admob_inter_count: ");
             sb.append(AdConfig.admobInterCount);
@@ -196,9 +196,9 @@ public final class AdInterstitialManager {
     }
 
     /**
-     * When the show method has deferred a show behind the loading dialog, the posted task (C3.k_2,
-     * P3.a_2) calls the listener after the show. Otherwise the listener is called as soon as the
-     * show method returns. It is then cleared.
+     * When the show method has deferred a show behind the loading dialog, the posted task
+     * (FbInterstitialShowTask, AdmobInterstitialShowTask) calls the listener after the show. Otherwise the
+     * listener is called as soon as the show method returns. It is then cleared.
      */
     public void showInterstitialWithCallback(Activity activity, AdDismissListener adDismissListener)
     {
@@ -263,7 +263,7 @@ public final class AdInterstitialManager {
         StringBuilder sb;
         if (fbInterstitialAd != null) {
             showLoadingDialog(activity);
-            new Handler().postDelayed(new C3.k_2(7, this), AdConfig.refreshDelayMillis);
+            new Handler().postDelayed(new FbInterstitialShowTask(7, this), AdConfig.refreshDelayMillis);
             sb = new StringBuilder();
             sb.append("FB show_facebookads_2 admob_inter_count: ");
             sb.append(AdConfig.admobInterCount);

@@ -128,7 +128,7 @@ public final class FbNativeAdListener implements NativeAdListener {
                 // AdLoadCallback, refresh and builder were declared in case 0. A switch body is
                 // one scope, so here they are assigned, not redeclared.
                 AdLoadCallback = new AdLoadCallback2(1);
-                bannerLoaderBuilder.b(new L0.q_2(1));
+                bannerLoaderBuilder.b(new BannerNativeAdLoadedListener(1));
                 bannerLoaderBuilder.c(AdLoadCallback);
                 refresh = bannerLoaderBuilder.a();
 

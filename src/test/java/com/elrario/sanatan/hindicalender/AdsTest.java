@@ -130,7 +130,7 @@ public class AdsTest {
     /**
      * An ad object that exists but never filled (the FB object a failed preload leaves, then an
      * AdMob one): with frequency 3, a skipped turn closes the screen at once; a shown turn opens the
-     * loading dialog, and after refreshDelayMillis the delayed task (C3.k_2, P3.a_2, DelayedJob,
+     * loading dialog, and after refreshDelayMillis the delayed task (FbInterstitialShowTask, AdmobInterstitialShowTask, DelayedJob,
      * ActivityTask) dismisses it, counts the turn and only then runs the back callback.
      */
     @Test

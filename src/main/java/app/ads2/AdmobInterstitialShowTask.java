@@ -1,23 +1,19 @@
-package P3;
+package app.ads2;
 
 import android.app.Activity;
 import android.app.Dialog;
-
-import app.ads2.AdConfig;
-import app.ads2.AdDismissListener;
-import app.ads2.AdInterstitialManager;
 
 /**
  * Posted by AdInterstitialManager.showGoogleInterstitial (kind 3) after the loading dialog has
  * shown for AdConfig.refreshDelayMillis: closes the dialog, shows the AdMob interstitial, counts
  * the turn and releases the waiting listener.
  */
-public final class a_2 implements Runnable {
+public final class AdmobInterstitialShowTask implements Runnable {
     public final AdInterstitialManager manager;
     public final int kind;
     public final Activity activity;
 
-    public a_2(AdInterstitialManager manager, int i, Activity activity) {
+    public AdmobInterstitialShowTask(AdInterstitialManager manager, int i, Activity activity) {
         this.manager = manager;
         this.kind = i;
         this.activity = activity;

@@ -1,23 +1,19 @@
-package C3;
+package app.ads2;
 
 import android.app.Dialog;
 
 import com.facebook.ads.InterstitialAd;
-
-import app.ads2.AdConfig;
-import app.ads2.AdDismissListener;
-import app.ads2.AdInterstitialManager;
 
 /**
  * Posted by AdInterstitialManager.showFacebookAd (kind 7) after the loading dialog has shown for
  * AdConfig.refreshDelayMillis: closes the dialog, shows the Facebook interstitial if it loaded,
  * counts the turn and releases the waiting listener.
  */
-public final class k_2 implements Runnable {
+public final class FbInterstitialShowTask implements Runnable {
     public final int kind;
     public final AdInterstitialManager manager;
 
-    public k_2(int i, AdInterstitialManager manager) {
+    public FbInterstitialShowTask(int i, AdInterstitialManager manager) {
         this.kind = i;
         this.manager = manager;
     }

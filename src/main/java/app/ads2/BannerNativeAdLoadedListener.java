@@ -1,21 +1,19 @@
-package L0;
+package app.ads2;
 
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.cb;
 
-import app.ads2.AdDisplayHelper;
-import app.ads2.NativeAdLoader;
 import nativead.NativeReadyListener;
 
 /**
  * Receives the AdMob native ad shown in a banner slot. Kind 0 stores it into AdDisplayHelper, and
  * any other kind into NativeAdLoader, replacing the previous one.
  */
-public final class q_2 implements NativeReadyListener {
+public final class BannerNativeAdLoadedListener implements NativeReadyListener {
     public final int kind;
 
-    public q_2(int i) {
+    public BannerNativeAdLoadedListener(int i) {
         this.kind = i;
     }
 
