@@ -40,7 +40,7 @@ public abstract class AdConfig {
 
     // reserve string
     public static String adTypeX = "1";
-    public static String adTagY = "";
+    public static String adConfigUrl = "";
     public static String adTagZ = "123";
     public static String admobBanner = "123";
     public static String extraA0 = "123";
@@ -97,13 +97,13 @@ public abstract class AdConfig {
     public static String fbBanner1 = "123";
 
     //Temp List To Store Ad IDs
-    public static final ArrayList adListI0 = new ArrayList<String>();
-    public static final ArrayList adListJ0 = new ArrayList<String>();
-    public static final ArrayList adListK0 = new ArrayList<String>();
-    public static final ArrayList adListL0 = new ArrayList<String>();
-    public static final ArrayList adListM0 = new ArrayList<String>();
-    public static final ArrayList adListN0 = new ArrayList<String>();
-    public static final ArrayList adListO0 = new ArrayList<String>();
+    public static final ArrayList<String> admobBannerIds = new ArrayList<String>();
+    public static final ArrayList<String> admobInterstitialIds = new ArrayList<String>();
+    public static final ArrayList<String> nativeAdIds = new ArrayList<String>();
+    public static final ArrayList<String> admobAppOpenIds = new ArrayList<String>();
+    public static final ArrayList<String> bannerNativeAdIds = new ArrayList<String>();
+    public static final ArrayList<String> fbBannerIds = new ArrayList<String>();
+    public static final ArrayList<String> fbInterstitialIds = new ArrayList<String>();
 
     //Temp List To Store Native And Banner Ad IDs
     public static final ArrayList nativeIdList = new ArrayList<String>();
@@ -113,12 +113,6 @@ public abstract class AdConfig {
      * "0" as the id when a list is empty.
      */
     public static final ArrayList bannerIdList = new ArrayList<String>();
-
-    // The loaders' names for the lists above: fb_inter, admob_inter and admob_native ids
-    public static final ArrayList<String> fbInterstitialIds = adListO0;
-    public static final ArrayList<String> admobInterstitialIds = adListJ0;
-    public static final ArrayList<String> nativeAdIds = adListK0;
-    public static final ArrayList<String> bannerNativeAdIds = adListM0;
 
     // "0" selects NativeAdLoader and AdInterstitialManager, anything else AdDisplayHelper and
     // InterstitialManager
@@ -197,9 +191,9 @@ public abstract class AdConfig {
     public static String extraStrP0 = "0";
     public static String extraStrQ0 = "0";
     public static String extraStrR0b = "0";
-    public static String extraStrS0b = "0";
-    public static String extraStrT0b = "0";
-    public static String extraStrU0b = "0";
+    public static String subRashifalAdsEnabled = "0";
+    public static String rashifalAdsEnabled = "0";
+    public static String settingAdsEnabled = "0";
     public static String extraStrV0b = "0";
 
 }

@@ -14,7 +14,7 @@ import sdk.PublisherAdView;
  * AdLoadListener kind 2 adds the view on load or falls back to a Facebook AdView on failure.
  */
 public final class BannerAdHolder {
-    // Rotation over AdConfig.adListI0 (admob_banner ids), starting at -1 like the other loaders
+    // Rotation over AdConfig.admobBannerIds (admob_banner ids), starting at -1 like the other loaders
     public static int bannerIndex = -1;
 
     public final Context context;
@@ -25,10 +25,10 @@ public final class BannerAdHolder {
     public BannerAdHolder(Context context, FrameLayout container) {
         this.context = context;
         this.container = container;
-        bannerIndex = (bannerIndex >= AdConfig.adListI0.size() - 1) ? 0 : bannerIndex + 1;
+        bannerIndex = (bannerIndex >= AdConfig.admobBannerIds.size() - 1) ? 0 : bannerIndex + 1;
         String adUnitId;
         try {
-            adUnitId = (String) AdConfig.adListI0.get(bannerIndex);
+            adUnitId = (String) AdConfig.admobBannerIds.get(bannerIndex);
         } catch (Exception e) {
             adUnitId = "0";
         }

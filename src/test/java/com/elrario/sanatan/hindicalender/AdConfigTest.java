@@ -74,7 +74,7 @@ public class AdConfigTest {
         assertEquals(ids("admob-native"), AdConfig.bannerNativeAdIds);
         assertEquals(ids("fb-native"), AdConfig.nativeIdList);
         assertEquals(ids("fb-native-banner"), AdConfig.bannerIdList);
-        assertEquals(ids("admob-banner"), AdConfig.adListI0);
+        assertEquals(ids("admob-banner"), AdConfig.admobBannerIds);
         // provider "0" preloads from them
         assertTrue(AdConfig.fbInterstitialIds.contains(AdInterstitialManager.currentAdUnitId));
         assertTrue(AdConfig.nativeIdList.contains(NativeAdLoader.nativeAdId));
@@ -105,7 +105,7 @@ public class AdConfigTest {
         assertEquals("before", AdConfig.fbInter);
         assertTrue(AdConfig.fbInterstitialIds.isEmpty());
         assertTrue(AdConfig.nativeIdList.isEmpty());
-        assertTrue(AdConfig.adListI0.isEmpty());
+        assertTrue(AdConfig.admobBannerIds.isEmpty());
         assertNull(AdInterstitialManager.instance);
     }
 

@@ -96,8 +96,8 @@ public class AdsTest {
      */
     @Test
     public void backRunsEveryKindOfCallbackThroughBothManagers() {
-        AdConfig.extraStrT0b = "1";
-        AdConfig.extraStrU0b = "1";
+        AdConfig.rashifalAdsEnabled = "1";
+        AdConfig.settingAdsEnabled = "1";
         Class[] screens = {Calendar_Activity.class, AnnualCalendar_Activity.class, DainikPanchang_Activity.class,
                 Nakshatra_Activity.class, Rashifal_Activity.class, Setting_Activity.class, Festival_Activity.class};
         for (String provider : PROVIDERS) {

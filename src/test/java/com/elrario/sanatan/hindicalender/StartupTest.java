@@ -122,8 +122,8 @@ public class StartupTest {
         assertEquals("https://example.com/privacy-policy", AdConfig.privacyPolicy);
         assertEquals("https://example.com/terms", AdConfig.link);
         assertEquals("placeholder-admob-app-open-0", AdConfig.admobOpen);
-        assertTrue(AdConfig.adListL0.contains("placeholder-admob-app-open-4"));
-        assertTrue(AdConfig.adListK0.contains("placeholder-admob-native-0"));
+        assertTrue(AdConfig.admobAppOpenIds.contains("placeholder-admob-app-open-4"));
+        assertTrue(AdConfig.nativeAdIds.contains("placeholder-admob-native-0"));
         assertTrue(AdConfig.nativeIdList.contains("placeholder-fb-native-0"));
         assertTrue(AdConfig.bannerIdList.contains("placeholder-fb-native-banner-0"));
         assertFalse(logged("QWETDRD", "config request failed"));

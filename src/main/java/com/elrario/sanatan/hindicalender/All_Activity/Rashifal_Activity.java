@@ -57,14 +57,14 @@ public class Rashifal_Activity extends BaseActivity {
     }
 
     /**
-     * An interstitial is shown only when adsEnabled is "1" (ignoring case) and extraStrT0b is "1".
+     * An interstitial is shown only when adsEnabled is "1" (ignoring case) and rashifalAdsEnabled is "1".
      * adProvider "0" selects AdInterstitialManager and any other value selects
      * InterstitialManager. In every other case back runs immediately.
      */
     @Override
     public final void onBackPressed() {
         if (AdConfig.adsEnabled.equalsIgnoreCase("1")) {
-            if (AdConfig.extraStrT0b.equals("1")) {
+            if (AdConfig.rashifalAdsEnabled.equals("1")) {
                 if (AdConfig.adProvider.equals("0")) {
                     AdInterstitialManager.getInstance().showInterstitialWithCallback(this, new AdBackCallbackA(12, this));
                 } else {
@@ -82,9 +82,9 @@ public class Rashifal_Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492906);
-        // Unlike onBackPressed, this check ignores adsEnabled. Only extraStrT0b decides whether
+        // Unlike onBackPressed, this check ignores adsEnabled. Only rashifalAdsEnabled decides whether
         // the banner and interstitial appear or top_layout is hidden.
-        if (AdConfig.extraStrT0b.equals("1")) {
+        if (AdConfig.rashifalAdsEnabled.equals("1")) {
             new BannerAdHolder(this, (FrameLayout) this.findViewById(R.id.top_layout));
             if (AdConfig.adProvider.equals("0")) {
                 AdInterstitialManager.getInstance().showInterstitial(this);

@@ -32,13 +32,13 @@ public class Setting_Activity extends BaseActivity {
     }
 
     /**
-     * Same gating as the other screens, keyed on extraStrU0b. adsEnabled and extraStrU0b must both
+     * Same gating as the other screens, keyed on settingAdsEnabled. adsEnabled and settingAdsEnabled must both
      * be "1" for an interstitial, and adProvider picks the manager.
      */
     @Override
     public final void onBackPressed() {
         if (AdConfig.adsEnabled.equalsIgnoreCase("1")) {
-            if (AdConfig.extraStrU0b.equals("1")) {
+            if (AdConfig.settingAdsEnabled.equals("1")) {
                 if (AdConfig.adProvider.equals("0")) {
                     AdInterstitialManager.getInstance().showInterstitialWithCallback(this, new TypedCallbackWrapper(15, this));
                 } else {
@@ -57,8 +57,8 @@ public class Setting_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131492907);
 
-        // Only extraStrU0b decides whether ads appear here; adsEnabled is not checked.
-        if (AdConfig.extraStrU0b.equals("1")) {
+        // Only settingAdsEnabled decides whether ads appear here; adsEnabled is not checked.
+        if (AdConfig.settingAdsEnabled.equals("1")) {
             new BannerAdHolder(this, (FrameLayout) this.findViewById(R.id.top_layout));
             if (AdConfig.adProvider.equals("0")) {
                 AdInterstitialManager.getInstance().showInterstitial(this);

@@ -106,40 +106,40 @@ public class Splash_Activity extends BaseActivity {
 
     /**
      * The lists are static and only appended to, so every call adds five more entries to each.
-     * adListK0 and adListM0 receive the same five values, admobNative to admobNative4.
+     * nativeAdIds and bannerNativeAdIds receive the same five values, admobNative to admobNative4.
      */
     public final void populateConfigLists() {
-        AdConfig.adListI0.add(AdConfig.admobBanner);
-        AdConfig.adListI0.add(AdConfig.admobBanner1);
-        AdConfig.adListI0.add(AdConfig.admobBanner2);
-        AdConfig.adListI0.add(AdConfig.admobBanner3);
-        AdConfig.adListI0.add(AdConfig.admobBanner4);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner1);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner2);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner3);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner4);
 
-        AdConfig.adListJ0.add(AdConfig.admobInter);
-        AdConfig.adListJ0.add(AdConfig.admobInter1);
-        AdConfig.adListJ0.add(AdConfig.admobInter2);
-        AdConfig.adListJ0.add(AdConfig.admobInter3);
-        AdConfig.adListJ0.add(AdConfig.admobInter4);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter1);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter2);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter3);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter4);
 
-        AdConfig.adListK0.add(AdConfig.admobNative);
-        AdConfig.adListK0.add(AdConfig.admobNative1);
-        AdConfig.adListK0.add(AdConfig.admobNative2);
-        AdConfig.adListK0.add(AdConfig.admobNative3);
-        AdConfig.adListK0.add(AdConfig.admobNative4);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative1);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative2);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative3);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative4);
 
-        AdConfig.adListM0.add(AdConfig.admobNative);
-        AdConfig.adListM0.add(AdConfig.admobNative1);
-        AdConfig.adListM0.add(AdConfig.admobNative2);
-        AdConfig.adListM0.add(AdConfig.admobNative3);
-        AdConfig.adListM0.add(AdConfig.admobNative4);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative1);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative2);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative3);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative4);
 
-        AdConfig.adListL0.add(AdConfig.admobOpen);
-        AdConfig.adListL0.add(AdConfig.admobOpen1);
-        AdConfig.adListL0.add(AdConfig.admobOpen2);
-        AdConfig.adListL0.add(AdConfig.admobOpen3);
-        AdConfig.adListL0.add(AdConfig.admobOpen4);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen1);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen2);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen3);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen4);
 
-        ArrayList nativeList = AdConfig.adListN0;
+        ArrayList nativeList = AdConfig.fbBannerIds;
         nativeList.add(AdConfig.fbBanner);
         nativeList.add(AdConfig.fbBanner1);
         nativeList.add(AdConfig.fbBanner2);
@@ -153,7 +153,7 @@ public class Splash_Activity extends BaseActivity {
         nativeIdList.add(AdConfig.fbNativeBanner3);
         nativeIdList.add(AdConfig.fbNativeBanner4);
 
-        ArrayList native2List = AdConfig.adListO0;
+        ArrayList native2List = AdConfig.fbInterstitialIds;
         native2List.add(AdConfig.fbInter);
         native2List.add(AdConfig.fbInter1);
         native2List.add(AdConfig.fbInter2);
@@ -258,9 +258,9 @@ public class Splash_Activity extends BaseActivity {
             }
         }
 
-        // Enqueues a GET to adTagY; the body goes to AdConfigLoader.parseAdConfig.
+        // Enqueues a GET to adConfigUrl; the body goes to AdConfigLoader.parseAdConfig.
         RequestQueue queue = Volley.newRequestQueue( this );
-        StringRequest bannerRequest = new StringRequest(Request.Method.GET, AdConfig.adTagY,
+        StringRequest bannerRequest = new StringRequest(Request.Method.GET, AdConfig.adConfigUrl,
                 new AdConfigLoader(4, this)::parseAdConfig, new TypedCallbackWrapper(16, this));
         queue.add(bannerRequest);
     }
@@ -311,13 +311,13 @@ public class Splash_Activity extends BaseActivity {
 
         String encoded = AdConfig.admobBanner;
 
-        AdConfig.adTagY = EncryptedConfig.decryptString();
+        AdConfig.adConfigUrl = EncryptedConfig.decryptString();
         // The earlier assignment is overwritten. The kept value is the decrypted string with
         // "?pkg=" plus the package name appended.
-        AdConfig.adTagY =  EncryptedConfig.decryptString()+"?pkg="+getPackageName();
+        AdConfig.adConfigUrl =  EncryptedConfig.decryptString()+"?pkg="+getPackageName();
 
         Log.e("QWIIIEIEIE",getClass().getSimpleName());
-        Log.e("QWIIIEIEIE",AdConfig.adTagY+"");
+        Log.e("QWIIIEIEIE",AdConfig.adConfigUrl+"");
 
         RemoteConfig firebaseRemoteConfig = ((RemoteConfigComponent) CoreApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
         long cacheExpiryInSeconds = FetchHandler.defaultMinimumFetchInterval;

@@ -52,13 +52,13 @@ public class SubRashifal_Activity extends BaseActivity {
     }
 
     /**
-     * An interstitial is shown only when adsEnabled is "1" and extraStrS0b is "1". adProvider "0"
+     * An interstitial is shown only when adsEnabled is "1" and subRashifalAdsEnabled is "1". adProvider "0"
      * selects AdInterstitialManager and any other value InterstitialManager.
      */
     @Override
     public final void onBackPressed() {
         if (AdConfig.adsEnabled.equalsIgnoreCase("1")) {
-            if (AdConfig.extraStrS0b.equals("1")) {
+            if (AdConfig.subRashifalAdsEnabled.equals("1")) {
                 if (AdConfig.adProvider.equals("0")) {
                     AdInterstitialManager.getInstance().showInterstitialWithCallback(this, new AdBackCallbackA(14, this));
                 } else {
@@ -77,9 +77,9 @@ public class SubRashifal_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131492909);
 
-        // Ads here depend on extraStrS0b alone. When it is not "1", bottom_layout is hidden and no
+        // Ads here depend on subRashifalAdsEnabled alone. When it is not "1", bottom_layout is hidden and no
         // interstitial or native ad is requested.
-        if (AdConfig.extraStrS0b.equals("1")) {
+        if (AdConfig.subRashifalAdsEnabled.equals("1")) {
            if (AdConfig.adProvider.equals("0")) {
                AdInterstitialManager.getInstance().showInterstitial(this);
                NativeAdLoader.showNativeAd(this,
