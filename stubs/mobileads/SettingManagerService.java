@@ -3,13 +3,11 @@ package mobileads;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.da;
-
 public class SettingManagerService {
     public void setInitializationListener(InitializationListener listener) throws RemoteException {
     }
 
-    public void setAdapterCreator(da creator) throws RemoteException {
+    public void setAdapterCreator(AdapterCreator creator) throws RemoteException {
     }
 
     public void setRequestConfiguration(RequestConfigurationParcel parcel) throws RemoteException {

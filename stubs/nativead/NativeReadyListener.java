@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads native-ad-loaded listener.
 package nativead;
 
-import com.google.android.gms.internal.ads.cb;
+import com.google.android.gms.internal.ads.InternalNativeAd;
 
 public interface NativeReadyListener {
-    void onNativeReady(cb nativeAd);
+    void onNativeReady(InternalNativeAd nativeAd);
 }

@@ -6,10 +6,11 @@ import android.util.Log;
 
 import app.ads2.AdConfig;
 
+import appopen.AppOpenAd;
+
 import builders.RequestBuilder;
 
 import com.elrario.sanatan.hindicalender.All_Activity.Panchang2024;
-import com.google.android.gms.internal.ads.e5_2;
 
 import java.util.Date;
 
@@ -42,7 +43,7 @@ public final class AppOpenAdManager {
             return;
         }
         isLoadingAd = true;
-        e5_2.load(context, AdConfig.admobOpen, new AdRequestData(new RequestBuilder(14)), new AppOpenLoadCallback(this));
+        AppOpenAd.load(context, AdConfig.admobOpen, new AdRequestData(new RequestBuilder(14)), new AppOpenLoadCallback(this));
     }
 
     /**

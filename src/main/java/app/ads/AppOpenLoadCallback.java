@@ -5,7 +5,7 @@ import app.adload.AppOpenLoadListener;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.e5_2;
+import appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -28,8 +28,8 @@ public final class AppOpenLoadCallback extends AppOpenLoadListener {
 
     @Override
     public final void onLoaded(Object obj) {
-        // The loaded object must be an e5_2. It replaces any ad held before.
-        e5_2 ad = (e5_2) obj;
+        // The loaded object must be an AppOpenAd. It replaces any ad held before.
+        AppOpenAd ad = (AppOpenAd) obj;
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.adHolder.appOpenAd = ad;
         appOpenAdManager.isLoadingAd = false;

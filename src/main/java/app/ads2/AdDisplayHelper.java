@@ -11,12 +11,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.M7;
-import com.google.android.gms.internal.ads.zd;
+import com.google.android.gms.internal.ads.AdLogger;
 
-import T1.c_2;
-import T1.e_2;
+import builders.RequestBuilder;
+import nativead.NativeAdOptionsParcel;
 import nativeads.NativeAdWrapper;
+import sdk.AdLoader;
+import sdk.AdRequestData;
 
 /**
  * The AdMob-first counterpart of NativeAdLoader, used when AdConfig.adProvider is not "0". AdMob
@@ -57,11 +58,11 @@ public abstract class AdDisplayHelper {
         } catch (Exception e) {
             nativeAdId = "0";
         }
-        c_2 loaderBuilder = new c_2(activity, nativeAdId);
-        loaderBuilder.b(new NativeAdLoadedListener(0));
-        try {loaderBuilder.b.O1(new M7(4, false, -1, false, 1, null, false, 0, 0, false));} catch (RemoteException e2) {zd.h("Failed to specify native ad options", e2);}
-        loaderBuilder.c(new AdLoadListener(0, activity));
-        loaderBuilder.a().a(new e_2(new Z0.c_2(14)));
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeAdId);
+        loaderBuilder.forNativeAd(new NativeAdLoadedListener(0));
+        try {loaderBuilder.remote.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));} catch (RemoteException e2) {AdLogger.w("Failed to specify native ad options", e2);}
+        loaderBuilder.withAdListener(new AdLoadListener(0, activity));
+        loaderBuilder.build().loadAd(new AdRequestData(new RequestBuilder(14)));
     }
 
     /**
@@ -75,10 +76,10 @@ public abstract class AdDisplayHelper {
         } catch (Exception e) {
             bannerAdId = "0";
         }
-        c_2 loaderBuilder = new c_2(activity, bannerAdId);
-        loaderBuilder.b(new BannerNativeAdLoadedListener(0));
-        loaderBuilder.c(new AdLoadListener(1, activity));
-        loaderBuilder.a().a(new e_2(new Z0.c_2(14)));
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, bannerAdId);
+        loaderBuilder.forNativeAd(new BannerNativeAdLoadedListener(0));
+        loaderBuilder.withAdListener(new AdLoadListener(1, activity));
+        loaderBuilder.build().loadAd(new AdRequestData(new RequestBuilder(14)));
     }
 
     /**

@@ -9,12 +9,14 @@ import android.util.Log;
 import com.elrario.sanatan.hindicalender.R;
 import com.facebook.ads.InterstitialAd;
 
+import interstitial.InterstitialHandle;
+
 /**
  * Holds one Facebook and one AdMob interstitial. showInterstitial checks Facebook before AdMob.
  */
 public final class AdInterstitialManager {
     public static AdInterstitialManager instance;
-    public static d2.a_2 gInterstitialAd;
+    public static InterstitialHandle gInterstitialAd;
     public InterstitialAd fbInterstitialAd;
     public boolean admobLoaded;
     public boolean facebookLoaded;

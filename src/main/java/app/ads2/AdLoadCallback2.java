@@ -2,13 +2,13 @@ package app.ads2;
 
 import android.util.Log;
 
-import T1.b_2;
-import T1.k_2;
+import sdk.AdEventListener;
+import sdk.LoadError;
 
 /**
  * variant 0 reports on NativeAdLoader.admobNativeAd; any other value reports on admobBannerAd.
  */
-public final class AdLoadCallback2 extends b_2 {
+public final class AdLoadCallback2 extends AdEventListener {
 
     public final int variant;
 
@@ -20,7 +20,7 @@ public final class AdLoadCallback2 extends b_2 {
     }
 
     @Override
-    public final void b(k_2 loadAdError) {
+    public final void onFailedToLoad(LoadError loadAdError) {
         // Clears the cached ad for this variant, so a failed load leaves it null, then logs the
         // error text taken from loadAdError.
         switch (this.variant) {
@@ -28,21 +28,21 @@ public final class AdLoadCallback2 extends b_2 {
                 NativeAdLoader.admobNativeAd =null;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("SpeedNative ADX: Failed: ");
-                stringBuilder.append((String) loadAdError.c);
+                stringBuilder.append(loadAdError.message);
                 Log.e("QWERT", stringBuilder.toString());
                 return;
             default:
                 NativeAdLoader.admobBannerAd=null;
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append("AD_Banner __ SpeedNative ADX: Failed: ");
-                stringBuilder2.append((String) loadAdError.c);
+                stringBuilder2.append(loadAdError.message);
                 Log.e("QWERT", stringBuilder2.toString());
                 return;
         }
     }
 
     @Override
-    public final void c() {
+    public final void onImpression() {
         // Both variants log the same text.
         switch (this.variant) {
             case 0:
@@ -55,7 +55,7 @@ public final class AdLoadCallback2 extends b_2 {
     }
 
     @Override
-    public final void v() {
+    public final void onClicked() {
         switch (this.variant) {
             case 0:
                 Log.e("QEWESDDD", "ADS CLicker");

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.cb;
+import com.google.android.gms.internal.ads.InternalNativeAd;
 
 import nativead.NativeReadyListener;
 
@@ -18,7 +18,7 @@ public final class BannerNativeAdLoadedListener implements NativeReadyListener {
     }
 
     @Override
-    public final void onNativeReady(cb nativeAd) {
+    public final void onNativeReady(InternalNativeAd nativeAd) {
         switch (kind) {
             case 0:
                 Log.e("QWERT", "ADX Native Banner");

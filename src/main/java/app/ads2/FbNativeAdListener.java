@@ -8,13 +8,13 @@ import android.util.Log;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.internal.ads.M7;
-import com.google.android.gms.internal.ads.zd;
+import com.google.android.gms.internal.ads.AdLogger;
 
-import T1.b_2;
-import T1.c_2;
-import T1.d_2;
-import T1.e_2;
+import builders.RequestBuilder;
+import nativead.NativeAdOptionsParcel;
+import sdk.AdEventListener;
+import sdk.AdLoader;
+import sdk.AdRequestData;
 
 import java.util.Random;
 
@@ -92,19 +92,19 @@ public final class FbNativeAdListener implements NativeAdListener {
                 } catch (Exception e) {
                     NativeAdLoader.nativeAdIdBackup = "0";
                 }
-                c_2 loaderBuilder = new c_2(activity, NativeAdLoader.nativeAdIdBackup);
-                b_2 AdLoadCallback = new AdLoadCallback2(0);
+                AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, NativeAdLoader.nativeAdIdBackup);
+                AdEventListener AdLoadCallback = new AdLoadCallback2(0);
 
-                loaderBuilder.b(new NativeAdLoadedListener(1));
+                loaderBuilder.forNativeAd(new NativeAdLoadedListener(1));
 
                 // A RemoteException while setting options is logged and the load still goes ahead.
-                try {loaderBuilder.b.O1(new M7(4, false, -1, false, 1, null, false, 0, 0, false));} catch (RemoteException e2) {zd.h("Failed to specify native ad options", e2);}
+                try {loaderBuilder.remote.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));} catch (RemoteException e2) {AdLogger.w("Failed to specify native ad options", e2);}
 
-                loaderBuilder.c(AdLoadCallback);
-                d_2 refresh = loaderBuilder.a();
+                loaderBuilder.withAdListener(AdLoadCallback);
+                AdLoader refresh = loaderBuilder.build();
 
-                Z0.c_2 builder = new Z0.c_2(14);
-                refresh.a(new e_2(builder));
+                RequestBuilder builder = new RequestBuilder(14);
+                refresh.loadAd(new AdRequestData(builder));
 
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("FBNATIVE: ");
@@ -123,17 +123,17 @@ public final class FbNativeAdListener implements NativeAdListener {
                     NativeAdLoader.bannerAdIdBackup = "0";
                 }
 
-                c_2 bannerLoaderBuilder = new c_2(context, NativeAdLoader.bannerAdIdBackup);
+                AdLoader.Builder bannerLoaderBuilder = new AdLoader.Builder(context, NativeAdLoader.bannerAdIdBackup);
 
                 // AdLoadCallback, refresh and builder were declared in case 0. A switch body is
                 // one scope, so here they are assigned, not redeclared.
                 AdLoadCallback = new AdLoadCallback2(1);
-                bannerLoaderBuilder.b(new BannerNativeAdLoadedListener(1));
-                bannerLoaderBuilder.c(AdLoadCallback);
-                refresh = bannerLoaderBuilder.a();
+                bannerLoaderBuilder.forNativeAd(new BannerNativeAdLoadedListener(1));
+                bannerLoaderBuilder.withAdListener(AdLoadCallback);
+                refresh = bannerLoaderBuilder.build();
 
-                builder = new Z0.c_2(14);
-                refresh.a(new e_2(builder));
+                builder = new RequestBuilder(14);
+                refresh.loadAd(new AdRequestData(builder));
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append("Native ad failed to load: ");
                 stringBuilder2.append(adError.getErrorMessage());

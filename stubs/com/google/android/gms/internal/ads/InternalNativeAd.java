@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads internal native ad: adds the icon image field.
+// Stand-in for the Google Mobile Ads loaded native ad handed to NativeReadyListener: adds the icon image field.
 package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.android.gms.internal.ads.e5_2;
+import appopen.AppOpenAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import push.PushSdk;
  */
 public class Panchang2024 extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
-    public e5_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public static int lastIndex = -1;
     public Activity currentActivity;
     public static String adProvider = "0";

@@ -13,7 +13,10 @@ import tasks.TypedDelegate;
 
 import adsettings.RequestConfiguration;
 
+import mobileads.AdapterCreator;
 import mobileads.ClientSingletons;
+import mobileads.FlagKey;
+import mobileads.Flags;
 import mobileads.InitializationListener;
 import mobileads.InitializationRunnable;
 import mobileads.MobileAdsSettingManager;
@@ -34,13 +37,10 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.ads.K6_2;
-import com.google.android.gms.internal.ads.O6_2;
-import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.AdLogger;
 import com.google.android.gms.internal.ads.gr;
 import com.google.android.gms.internal.ads.l7;
 import com.google.android.gms.internal.ads.ud;
-import com.google.android.gms.internal.ads.zd;
 
 import base.BaseActivity;
 
@@ -212,7 +212,7 @@ public class Splash_Activity extends BaseActivity {
                 try {
                     settingManager.connectService(this);
                     ((SettingManagerService) settingManager.service).setInitializationListener(new InitializationListener(settingManager));
-                    ((SettingManagerService) settingManager.service).setAdapterCreator(new da());
+                    ((SettingManagerService) settingManager.service).setAdapterCreator(new AdapterCreator());
                     Object configuration = settingManager.requestConfiguration;
                     // The parcel is sent only when at least one of the two fields differs from -1.
                     if (((RequestConfiguration) configuration).childDirectedTreatment != -1
@@ -221,37 +221,37 @@ public class Splash_Activity extends BaseActivity {
                         try {
                             ((SettingManagerService) settingManager.service).setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
-                            zd.e("Unable to set request configuration parcel.", e);
+                            AdLogger.e("Unable to set request configuration parcel.", e);
                         }
                     }
                 } catch (RemoteException e) {
                     // A failure is only logged; the initialization below still runs.
-                    zd.h("MobileAdsSettingManager initialization failed", e);
+                    AdLogger.w("MobileAdsSettingManager initialization failed", e);
                 }
-                O6_2.a(this);
+                Flags.initialize(this);
                 // Choose between a background thread and the calling thread for initialization
                 chooseThread:
                 {
-                    // Both branches read the same flag, O6_2.p9. If neither check leads to an
+                    // Both branches read the same flag, Flags.initOnBackgroundThread. If neither check leads to an
                     // executor, initialization runs synchronously on this thread.
                     if ((Boolean) l7.a.l()) {
-                        K6_2 flag = O6_2.p9;
+                        FlagKey flag = Flags.initOnBackgroundThread;
                         if ((Boolean) ClientSingletons.INSTANCE.flagReader.read(flag)) {
-                            zd.b("Initializing on bg thread");
+                            AdLogger.d("Initializing on bg thread");
                             ud.a.execute(new InitializationRunnable(settingManager, this, 0));
                             break chooseThread;
                         }
                     }
                     if ((Boolean) l7.b.l()) {
-                        K6_2 flag = O6_2.p9;
+                        FlagKey flag = Flags.initOnBackgroundThread;
                         if ((Boolean) ClientSingletons.INSTANCE.flagReader.read(flag)) {
                             ud.b.execute(new InitializationRunnable(settingManager, this, 1));
                         } else {
-                            zd.b("Initializing on calling thread");
+                            AdLogger.d("Initializing on calling thread");
                             settingManager.initializeOnCallingThread(this);
                         }
                     } else {
-                        zd.b("Initializing on calling thread");
+                        AdLogger.d("Initializing on calling thread");
                         settingManager.initializeOnCallingThread(this);
                     }
                 }

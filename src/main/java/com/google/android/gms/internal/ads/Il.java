@@ -9,7 +9,7 @@ public final class Il implements S8 {
     public final void e(Object obj, Map map) {
         // The cast throws ClassCastException when obj is not an Re. The map is not read.
         Re re = (Re) obj;
-        zd.b("Show native ad policy validator overlay.");
+        AdLogger.d("Show native ad policy validator overlay.");
         // Visibility 0 is View.VISIBLE.
         re.J().setVisibility(0);
     }

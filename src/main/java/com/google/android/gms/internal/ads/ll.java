@@ -1,16 +1,17 @@
 package com.google.android.gms.internal.ads;
 
 import client.ClientRegistry;
+import mobileads.Flags;
 
-public final class ll implements N4_2 {
+public final class ll implements InternalResultListener {
     public final ml u;
     public final String t;
 
     @Override
-    public final void T(M4_2 result) {
+    public final void onResult(InternalResult result) {
         // With the flag on, the check and update run under this object's lock and also require a
         // non-null u.t. With it off, only result.j is checked.
-        if (((Boolean) ClientRegistry.instance.flagReader.read(O6_2.w1)).booleanValue()) {
+        if (((Boolean) ClientRegistry.instance.flagReader.read(Flags.w1)).booleanValue()) {
             synchronized (this) {
                 if (result.j && u.t != null) {
                     u.D.put(t, Boolean.TRUE);

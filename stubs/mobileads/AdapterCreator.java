@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads mediation adapter creator.
-package com.google.android.gms.internal.ads;
+package mobileads;
 
-public class da {
+public class AdapterCreator {
 }

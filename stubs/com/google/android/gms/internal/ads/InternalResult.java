@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads internal result value.
 package com.google.android.gms.internal.ads;
 
-public class M4_2 {
+public class InternalResult {
     public boolean j;
 }

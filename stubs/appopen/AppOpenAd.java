@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads app-open ad: every load fails with "no fill", show() shows nothing.
-package com.google.android.gms.internal.ads;
+package appopen;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import app.adload.AppOpenLoadListener;
 import app.fullscreen.FullScreenListener;
 import sdk.AdRequestData;
 
-public abstract class e5_2 {
+public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequestData request, AppOpenLoadListener callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onLoadFailed(new LoadFailure("No fill")));
     }
