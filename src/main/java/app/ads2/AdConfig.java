@@ -106,13 +106,13 @@ public abstract class AdConfig {
     public static final ArrayList<String> fbInterstitialIds = new ArrayList<String>();
 
     //Temp List To Store Native And Banner Ad IDs
-    public static final ArrayList nativeIdList = new ArrayList<String>();
+    public static final ArrayList fbNativeIds = new ArrayList<String>();
     /**
      * Both id lists are raw. final fixes only the reference, so entries can still be added or
      * removed. The loaders cast each entry to String, take them in order and wrap around, and use
      * "0" as the id when a list is empty.
      */
-    public static final ArrayList bannerIdList = new ArrayList<String>();
+    public static final ArrayList fbNativeBannerIds = new ArrayList<String>();
 
     // "0" selects NativeAdLoader and AdInterstitialManager, anything else AdDisplayHelper and
     // InterstitialManager

@@ -39,9 +39,9 @@ public final class AdLoadListener extends AdEventListener {
             case 0:
                 AdDisplayHelper.admobNativeAd = null;
                 Activity activity = (Activity) obj;
-                // Wraparound rotation over nativeIdList: with 3 ids the index runs 0, 1, 2, 0.
+                // Wraparound rotation over fbNativeIds: with 3 ids the index runs 0, 1, 2, 0.
                 int i = AdDisplayHelper.lastNativeIndex;
-                ArrayList arrayList = AdConfig.nativeIdList;
+                ArrayList arrayList = AdConfig.fbNativeIds;
                 if (i >= arrayList.size() - 1) {
                     AdDisplayHelper.lastNativeIndex = 0;
                 } else {
@@ -74,7 +74,7 @@ public final class AdLoadListener extends AdEventListener {
                 // is logged either way.
                 if (AdConfig.nativeLoadThreshold >= AdDisplayHelper.fbBannerShownCount) {
                     int i2 = AdDisplayHelper.lastShownIndex;
-                    ArrayList arrayList2 = AdConfig.bannerIdList;
+                    ArrayList arrayList2 = AdConfig.fbNativeBannerIds;
                     if (i2 >= arrayList2.size() - 1) {
                         AdDisplayHelper.lastShownIndex = 0;
                     } else {

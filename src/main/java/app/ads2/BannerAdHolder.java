@@ -28,7 +28,7 @@ public final class BannerAdHolder {
         bannerIndex = (bannerIndex >= AdConfig.admobBannerIds.size() - 1) ? 0 : bannerIndex + 1;
         String adUnitId;
         try {
-            adUnitId = (String) AdConfig.admobBannerIds.get(bannerIndex);
+            adUnitId = AdConfig.admobBannerIds.get(bannerIndex);
         } catch (Exception e) {
             adUnitId = "0";
         }

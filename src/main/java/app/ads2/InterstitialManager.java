@@ -65,7 +65,7 @@ public final class InterstitialManager {
             }
 
             try {
-                currentAdUnitId = (String) AdConfig.admobInterstitialIds.get(adLoadIndex);
+                currentAdUnitId = AdConfig.admobInterstitialIds.get(adLoadIndex);
             } catch (Exception e) {
                 currentAdUnitId = "0";
             }

@@ -63,7 +63,7 @@ public abstract class NativeAdLoader {
     public static NativeBannerAd fbBannerAd;
 
     /**
-     * Requests a new FB native ad with the next id from AdConfig.nativeIdList. Loads happen only
+     * Requests a new FB native ad with the next id from AdConfig.fbNativeIds. Loads happen only
      * while fbNativeShownCount is at most AdConfig.nativeLoadThreshold. With a threshold of 20 and
      * the count starting at 1, the 20th FB native render raises the count to 21, and no further
      * loads are made.
@@ -72,16 +72,16 @@ public abstract class NativeAdLoader {
 
         if (AdConfig.nativeLoadThreshold >= fbNativeShownCount) {
             // set ad id from the list
-            nativeAdIndex = (nativeAdIndex >= (AdConfig.nativeIdList.size() - 1)) ? 0 : nativeAdIndex + 1;
+            nativeAdIndex = (nativeAdIndex >= (AdConfig.fbNativeIds.size() - 1)) ? 0 : nativeAdIndex + 1;
             // The index wraps to 0 after the last entry, so with three ids it runs -1, 0, 1, 2, 0.
             // With an empty list, size minus one is -1, so the index becomes 0 and the catch below
             // supplies the id.
             try {
                 // throws on an empty list, which leaves the id at "0"
-                (new Random()).nextInt(AdConfig.nativeIdList.size());
+                (new Random()).nextInt(AdConfig.fbNativeIds.size());
                 // The list is raw, so this cast is what checks the entry. A non-String entry
                 // throws ClassCastException and also falls back to "0".
-                nativeAdId = (String) AdConfig.nativeIdList.get(nativeAdIndex);
+                nativeAdId = (String) AdConfig.fbNativeIds.get(nativeAdIndex);
             } catch (Exception e) {
                 nativeAdId = "0";
             }
@@ -98,7 +98,7 @@ public abstract class NativeAdLoader {
 
 
     /**
-     * Banner counterpart of loadNativeAd. It rotates through AdConfig.bannerIdList with its own
+     * Banner counterpart of loadNativeAd. It rotates through AdConfig.fbNativeBannerIds with its own
      * index, and its gate compares AdConfig.nativeLoadThreshold with fbBannerShownCount.
      */
     public static void loadBannerAd(Context context) {
@@ -107,12 +107,12 @@ public abstract class NativeAdLoader {
 
             // Same wrap rule as the native index: -1 becomes 0 on the first call, and an empty
             // list also gives 0.
-            bannerAdIndex = (bannerAdIndex >= (AdConfig.bannerIdList.size() - 1)) ? 0 : bannerAdIndex + 1;
+            bannerAdIndex = (bannerAdIndex >= (AdConfig.fbNativeBannerIds.size() - 1)) ? 0 : bannerAdIndex + 1;
 
             try {
                 // throws on an empty list, which leaves the id at "0"
-                (new Random()).nextInt(AdConfig.bannerIdList.size());
-                bannerAdId = (String) AdConfig.bannerIdList.get(bannerAdIndex);
+                (new Random()).nextInt(AdConfig.fbNativeBannerIds.size());
+                bannerAdId = (String) AdConfig.fbNativeBannerIds.get(bannerAdIndex);
             } catch (Exception e) {
                 bannerAdId = "0";
             }

@@ -72,13 +72,13 @@ public class AdConfigTest {
         assertEquals(ids("admob-interstitial"), AdConfig.admobInterstitialIds);
         assertEquals(ids("admob-native"), AdConfig.nativeAdIds);
         assertEquals(ids("admob-native"), AdConfig.bannerNativeAdIds);
-        assertEquals(ids("fb-native"), AdConfig.nativeIdList);
-        assertEquals(ids("fb-native-banner"), AdConfig.bannerIdList);
+        assertEquals(ids("fb-native"), AdConfig.fbNativeIds);
+        assertEquals(ids("fb-native-banner"), AdConfig.fbNativeBannerIds);
         assertEquals(ids("admob-banner"), AdConfig.admobBannerIds);
         // provider "0" preloads from them
         assertTrue(AdConfig.fbInterstitialIds.contains(AdInterstitialManager.currentAdUnitId));
-        assertTrue(AdConfig.nativeIdList.contains(NativeAdLoader.nativeAdId));
-        assertTrue(AdConfig.bannerIdList.contains(NativeAdLoader.bannerAdId));
+        assertTrue(AdConfig.fbNativeIds.contains(NativeAdLoader.nativeAdId));
+        assertTrue(AdConfig.fbNativeBannerIds.contains(NativeAdLoader.bannerAdId));
 
         AdConfig.adProvider = "1";
         InterstitialManager.currentAdUnitId = InterstitialManager.nextAdUnitId = "0";
@@ -89,8 +89,8 @@ public class AdConfigTest {
         assertTrue(AdConfig.fbInterstitialIds.contains(InterstitialManager.nextAdUnitId));
         assertTrue(AdConfig.nativeAdIds.contains(AdDisplayHelper.nativeAdId));
         assertTrue(AdConfig.bannerNativeAdIds.contains(AdDisplayHelper.bannerAdId));
-        assertTrue(AdConfig.nativeIdList.contains(AdDisplayHelper.placeholderId));
-        assertTrue(AdConfig.bannerIdList.contains(AdDisplayHelper.fallbackId));
+        assertTrue(AdConfig.fbNativeIds.contains(AdDisplayHelper.placeholderId));
+        assertTrue(AdConfig.fbNativeBannerIds.contains(AdDisplayHelper.fallbackId));
     }
 
     /** A missing string key keeps the fields read before it, leaves the later ones and fills no list. */
@@ -104,7 +104,7 @@ public class AdConfigTest {
         assertEquals("before", AdConfig.admobNative);
         assertEquals("before", AdConfig.fbInter);
         assertTrue(AdConfig.fbInterstitialIds.isEmpty());
-        assertTrue(AdConfig.nativeIdList.isEmpty());
+        assertTrue(AdConfig.fbNativeIds.isEmpty());
         assertTrue(AdConfig.admobBannerIds.isEmpty());
         assertNull(AdInterstitialManager.instance);
     }

@@ -124,8 +124,8 @@ public class StartupTest {
         assertEquals("placeholder-admob-app-open-0", AdConfig.admobOpen);
         assertTrue(AdConfig.admobAppOpenIds.contains("placeholder-admob-app-open-4"));
         assertTrue(AdConfig.nativeAdIds.contains("placeholder-admob-native-0"));
-        assertTrue(AdConfig.nativeIdList.contains("placeholder-fb-native-0"));
-        assertTrue(AdConfig.bannerIdList.contains("placeholder-fb-native-banner-0"));
+        assertTrue(AdConfig.fbNativeIds.contains("placeholder-fb-native-0"));
+        assertTrue(AdConfig.fbNativeBannerIds.contains("placeholder-fb-native-banner-0"));
         assertFalse(logged("QWETDRD", "config request failed"));
         assertEquals(TermsCondition_Activity.class.getName(), nextScreen());
         assertTrue(logged("AppOpenAdManager", "not ready yet"));

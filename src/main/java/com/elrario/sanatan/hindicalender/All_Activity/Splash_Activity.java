@@ -139,33 +139,29 @@ public class Splash_Activity extends BaseActivity {
         AdConfig.admobAppOpenIds.add(AdConfig.admobOpen3);
         AdConfig.admobAppOpenIds.add(AdConfig.admobOpen4);
 
-        ArrayList nativeList = AdConfig.fbBannerIds;
-        nativeList.add(AdConfig.fbBanner);
-        nativeList.add(AdConfig.fbBanner1);
-        nativeList.add(AdConfig.fbBanner2);
-        nativeList.add(AdConfig.fbBanner3);
-        nativeList.add(AdConfig.fbBanner4);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner1);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner2);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner3);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner4);
 
-        ArrayList nativeIdList = AdConfig.bannerIdList;
-        nativeIdList.add(AdConfig.fbNativeBanner);
-        nativeIdList.add(AdConfig.fbNativeBanner1);
-        nativeIdList.add(AdConfig.fbNativeBanner2);
-        nativeIdList.add(AdConfig.fbNativeBanner3);
-        nativeIdList.add(AdConfig.fbNativeBanner4);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner1);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner2);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner3);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner4);
 
-        ArrayList native2List = AdConfig.fbInterstitialIds;
-        native2List.add(AdConfig.fbInter);
-        native2List.add(AdConfig.fbInter1);
-        native2List.add(AdConfig.fbInter2);
-        native2List.add(AdConfig.fbInter3);
-        native2List.add(AdConfig.fbInter4);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter1);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter2);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter3);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter4);
 
-        ArrayList nativeIdL1 = AdConfig.nativeIdList;
-        nativeIdL1.add(AdConfig.fbNative);
-        nativeIdL1.add(AdConfig.fbNative1);
-        nativeIdL1.add(AdConfig.fbNative2);
-        nativeIdL1.add(AdConfig.fbNative3);
-        nativeIdL1.add(AdConfig.fbNative4);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative1);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative2);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative3);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative4);
 
         if (AdConfig.adProvider.equalsIgnoreCase("0")){
 
