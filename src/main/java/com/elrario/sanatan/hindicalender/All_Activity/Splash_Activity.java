@@ -13,7 +13,9 @@ import tasks.TypedDelegate;
 
 import adsettings.RequestConfiguration;
 
+import mobileads.AdExecutors;
 import mobileads.AdapterCreator;
+import mobileads.BackgroundInitSwitch;
 import mobileads.ClientSingletons;
 import mobileads.FlagKey;
 import mobileads.Flags;
@@ -39,8 +41,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.ads.AdLogger;
 import com.google.android.gms.internal.ads.gr;
-import com.google.android.gms.internal.ads.l7;
-import com.google.android.gms.internal.ads.ud;
 
 import base.BaseActivity;
 
@@ -230,18 +230,18 @@ public class Splash_Activity extends BaseActivity {
                 {
                     // Both branches read the same flag, Flags.initOnBackgroundThread. If neither check leads to an
                     // executor, initialization runs synchronously on this thread.
-                    if ((Boolean) l7.a.l()) {
+                    if ((Boolean) BackgroundInitSwitch.a.value()) {
                         FlagKey flag = Flags.initOnBackgroundThread;
                         if ((Boolean) ClientSingletons.INSTANCE.flagReader.read(flag)) {
                             AdLogger.d("Initializing on bg thread");
-                            ud.a.execute(new InitializationRunnable(settingManager, this, 0));
+                            AdExecutors.a.execute(new InitializationRunnable(settingManager, this, 0));
                             break chooseThread;
                         }
                     }
-                    if ((Boolean) l7.b.l()) {
+                    if ((Boolean) BackgroundInitSwitch.b.value()) {
                         FlagKey flag = Flags.initOnBackgroundThread;
                         if ((Boolean) ClientSingletons.INSTANCE.flagReader.read(flag)) {
-                            ud.b.execute(new InitializationRunnable(settingManager, this, 1));
+                            AdExecutors.b.execute(new InitializationRunnable(settingManager, this, 1));
                         } else {
                             AdLogger.d("Initializing on calling thread");
                             settingManager.initializeOnCallingThread(this);
