@@ -96,8 +96,8 @@ public class AdsTest {
      */
     @Test
     public void backRunsEveryKindOfCallbackThroughBothManagers() {
-        AdConfig.extraStrT0b = "1";
-        AdConfig.extraStrU0b = "1";
+        AdConfig.rashifalAdsEnabled = "1";
+        AdConfig.settingAdsEnabled = "1";
         Class[] screens = {Calendar_Activity.class, AnnualCalendar_Activity.class, DainikPanchang_Activity.class,
                 Nakshatra_Activity.class, Rashifal_Activity.class, Setting_Activity.class, Festival_Activity.class};
         for (String provider : PROVIDERS) {
@@ -130,7 +130,7 @@ public class AdsTest {
     /**
      * An ad object that exists but never filled (the FB object a failed preload leaves, then an
      * AdMob one): with frequency 3, a skipped turn closes the screen at once; a shown turn opens the
-     * loading dialog, and after refreshDelayMillis the delayed task (C3.k_2, P3.a_2, DelayedJob,
+     * loading dialog, and after refreshDelayMillis the delayed task (FbInterstitialShowTask, AdmobInterstitialShowTask, DelayedJob,
      * ActivityTask) dismisses it, counts the turn and only then runs the back callback.
      */
     @Test

@@ -13,7 +13,12 @@ import tasks.TypedDelegate;
 
 import adsettings.RequestConfiguration;
 
+import mobileads.AdExecutors;
+import mobileads.AdapterCreator;
+import mobileads.BackgroundInitSwitch;
 import mobileads.ClientSingletons;
+import mobileads.FlagKey;
+import mobileads.Flags;
 import mobileads.InitializationListener;
 import mobileads.InitializationRunnable;
 import mobileads.MobileAdsSettingManager;
@@ -35,13 +40,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.ads.K6_2;
-import com.google.android.gms.internal.ads.O6_2;
-import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.AdLogger;
 import callbacks.RemoteConfigCompleteListener;
-import com.google.android.gms.internal.ads.l7;
-import com.google.android.gms.internal.ads.ud;
-import com.google.android.gms.internal.ads.zd;
 
 import base.BaseActivity;
 
@@ -107,66 +107,62 @@ public class Splash_Activity extends BaseActivity {
 
     /**
      * The lists are static and only appended to, so every call adds five more entries to each.
-     * adListK0 and adListM0 receive the same five values, admobNative to admobNative4.
+     * nativeAdIds and bannerNativeAdIds receive the same five values, admobNative to admobNative4.
      */
     public final void populateConfigLists() {
-        AdConfig.adListI0.add(AdConfig.admobBanner);
-        AdConfig.adListI0.add(AdConfig.admobBanner1);
-        AdConfig.adListI0.add(AdConfig.admobBanner2);
-        AdConfig.adListI0.add(AdConfig.admobBanner3);
-        AdConfig.adListI0.add(AdConfig.admobBanner4);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner1);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner2);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner3);
+        AdConfig.admobBannerIds.add(AdConfig.admobBanner4);
 
-        AdConfig.adListJ0.add(AdConfig.admobInter);
-        AdConfig.adListJ0.add(AdConfig.admobInter1);
-        AdConfig.adListJ0.add(AdConfig.admobInter2);
-        AdConfig.adListJ0.add(AdConfig.admobInter3);
-        AdConfig.adListJ0.add(AdConfig.admobInter4);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter1);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter2);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter3);
+        AdConfig.admobInterstitialIds.add(AdConfig.admobInter4);
 
-        AdConfig.adListK0.add(AdConfig.admobNative);
-        AdConfig.adListK0.add(AdConfig.admobNative1);
-        AdConfig.adListK0.add(AdConfig.admobNative2);
-        AdConfig.adListK0.add(AdConfig.admobNative3);
-        AdConfig.adListK0.add(AdConfig.admobNative4);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative1);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative2);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative3);
+        AdConfig.nativeAdIds.add(AdConfig.admobNative4);
 
-        AdConfig.adListM0.add(AdConfig.admobNative);
-        AdConfig.adListM0.add(AdConfig.admobNative1);
-        AdConfig.adListM0.add(AdConfig.admobNative2);
-        AdConfig.adListM0.add(AdConfig.admobNative3);
-        AdConfig.adListM0.add(AdConfig.admobNative4);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative1);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative2);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative3);
+        AdConfig.bannerNativeAdIds.add(AdConfig.admobNative4);
 
-        AdConfig.adListL0.add(AdConfig.admobOpen);
-        AdConfig.adListL0.add(AdConfig.admobOpen1);
-        AdConfig.adListL0.add(AdConfig.admobOpen2);
-        AdConfig.adListL0.add(AdConfig.admobOpen3);
-        AdConfig.adListL0.add(AdConfig.admobOpen4);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen1);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen2);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen3);
+        AdConfig.admobAppOpenIds.add(AdConfig.admobOpen4);
 
-        ArrayList nativeList = AdConfig.adListN0;
-        nativeList.add(AdConfig.fbBanner);
-        nativeList.add(AdConfig.fbBanner1);
-        nativeList.add(AdConfig.fbBanner2);
-        nativeList.add(AdConfig.fbBanner3);
-        nativeList.add(AdConfig.fbBanner4);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner1);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner2);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner3);
+        AdConfig.fbBannerIds.add(AdConfig.fbBanner4);
 
-        ArrayList nativeIdList = AdConfig.bannerIdList;
-        nativeIdList.add(AdConfig.fbNativeBanner);
-        nativeIdList.add(AdConfig.fbNativeBanner1);
-        nativeIdList.add(AdConfig.fbNativeBanner2);
-        nativeIdList.add(AdConfig.fbNativeBanner3);
-        nativeIdList.add(AdConfig.fbNativeBanner4);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner1);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner2);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner3);
+        AdConfig.fbNativeBannerIds.add(AdConfig.fbNativeBanner4);
 
-        ArrayList native2List = AdConfig.adListO0;
-        native2List.add(AdConfig.fbInter);
-        native2List.add(AdConfig.fbInter1);
-        native2List.add(AdConfig.fbInter2);
-        native2List.add(AdConfig.fbInter3);
-        native2List.add(AdConfig.fbInter4);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter1);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter2);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter3);
+        AdConfig.fbInterstitialIds.add(AdConfig.fbInter4);
 
-        ArrayList nativeIdL1 = AdConfig.nativeIdList;
-        nativeIdL1.add(AdConfig.fbNative);
-        nativeIdL1.add(AdConfig.fbNative1);
-        nativeIdL1.add(AdConfig.fbNative2);
-        nativeIdL1.add(AdConfig.fbNative3);
-        nativeIdL1.add(AdConfig.fbNative4);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative1);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative2);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative3);
+        AdConfig.fbNativeIds.add(AdConfig.fbNative4);
 
         if (AdConfig.adProvider.equalsIgnoreCase("0")){
 
@@ -213,7 +209,7 @@ public class Splash_Activity extends BaseActivity {
                 try {
                     settingManager.connectService(this);
                     ((SettingManagerService) settingManager.service).setInitializationListener(new InitializationListener(settingManager));
-                    ((SettingManagerService) settingManager.service).setAdapterCreator(new da());
+                    ((SettingManagerService) settingManager.service).setAdapterCreator(new AdapterCreator());
                     Object configuration = settingManager.requestConfiguration;
                     // The parcel is sent only when at least one of the two fields differs from -1.
                     if (((RequestConfiguration) configuration).childDirectedTreatment != -1
@@ -222,46 +218,46 @@ public class Splash_Activity extends BaseActivity {
                         try {
                             ((SettingManagerService) settingManager.service).setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
-                            zd.e("Unable to set request configuration parcel.", e);
+                            AdLogger.e("Unable to set request configuration parcel.", e);
                         }
                     }
                 } catch (RemoteException e) {
                     // A failure is only logged; the initialization below still runs.
-                    zd.h("MobileAdsSettingManager initialization failed", e);
+                    AdLogger.w("MobileAdsSettingManager initialization failed", e);
                 }
-                O6_2.a(this);
+                Flags.initialize(this);
                 // Choose between a background thread and the calling thread for initialization
                 chooseThread:
                 {
-                    // Both branches read the same flag, O6_2.p9. If neither check leads to an
+                    // Both branches read the same flag, Flags.initOnBackgroundThread. If neither check leads to an
                     // executor, initialization runs synchronously on this thread.
-                    if ((Boolean) l7.a.l()) {
-                        K6_2 flag = O6_2.p9;
+                    if ((Boolean) BackgroundInitSwitch.a.value()) {
+                        FlagKey flag = Flags.initOnBackgroundThread;
                         if ((Boolean) ClientSingletons.INSTANCE.flagReader.read(flag)) {
-                            zd.b("Initializing on bg thread");
-                            ud.a.execute(new InitializationRunnable(settingManager, this, 0));
+                            AdLogger.d("Initializing on bg thread");
+                            AdExecutors.a.execute(new InitializationRunnable(settingManager, this, 0));
                             break chooseThread;
                         }
                     }
-                    if ((Boolean) l7.b.l()) {
-                        K6_2 flag = O6_2.p9;
+                    if ((Boolean) BackgroundInitSwitch.b.value()) {
+                        FlagKey flag = Flags.initOnBackgroundThread;
                         if ((Boolean) ClientSingletons.INSTANCE.flagReader.read(flag)) {
-                            ud.b.execute(new InitializationRunnable(settingManager, this, 1));
+                            AdExecutors.b.execute(new InitializationRunnable(settingManager, this, 1));
                         } else {
-                            zd.b("Initializing on calling thread");
+                            AdLogger.d("Initializing on calling thread");
                             settingManager.initializeOnCallingThread(this);
                         }
                     } else {
-                        zd.b("Initializing on calling thread");
+                        AdLogger.d("Initializing on calling thread");
                         settingManager.initializeOnCallingThread(this);
                     }
                 }
             }
         }
 
-        // Enqueues a GET to adTagY; the body goes to AdConfigLoader.parseAdConfig.
+        // Enqueues a GET to adConfigUrl; the body goes to AdConfigLoader.parseAdConfig.
         RequestQueue queue = Volley.newRequestQueue( this );
-        StringRequest bannerRequest = new StringRequest(Request.Method.GET, AdConfig.adTagY,
+        StringRequest bannerRequest = new StringRequest(Request.Method.GET, AdConfig.adConfigUrl,
                 new AdConfigLoader(4, this)::parseAdConfig, new TypedCallbackWrapper(16, this));
         queue.add(bannerRequest);
     }
@@ -312,13 +308,13 @@ public class Splash_Activity extends BaseActivity {
 
         String encoded = AdConfig.admobBanner;
 
-        AdConfig.adTagY = EncryptedConfig.decryptString();
+        AdConfig.adConfigUrl = EncryptedConfig.decryptString();
         // The earlier assignment is overwritten. The kept value is the decrypted string with
         // "?pkg=" plus the package name appended.
-        AdConfig.adTagY =  EncryptedConfig.decryptString()+"?pkg="+getPackageName();
+        AdConfig.adConfigUrl =  EncryptedConfig.decryptString()+"?pkg="+getPackageName();
 
         Log.e("QWIIIEIEIE",getClass().getSimpleName());
-        Log.e("QWIIIEIEIE",AdConfig.adTagY+"");
+        Log.e("QWIIIEIEIE",AdConfig.adConfigUrl+"");
 
         RemoteConfig firebaseRemoteConfig = ((RemoteConfigComponent) CoreApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
         long cacheExpiryInSeconds = FetchHandler.defaultMinimumFetchInterval;
