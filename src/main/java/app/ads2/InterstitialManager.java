@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.Log;
 
+import com.elrario.sanatan.hindicalender.R;
 import com.facebook.ads.InterstitialAd;
 
 import builders.RequestBuilder;
@@ -259,7 +260,7 @@ public final class InterstitialManager {
         loadingDialog
                 .getWindow()
                 .setBackgroundDrawable(new ColorDrawable(0));
-        loadingDialog.setContentView(2131493041);
+        loadingDialog.setContentView(R.layout.loading_admob);
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }

@@ -51,7 +51,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
             return;
 
         } else {
-            Toast.makeText(this.activity, "Please accept policy first", 0).show();
+            Toast.makeText(this.activity, "Please accept policy first", Toast.LENGTH_SHORT).show();
             return;
 
         }

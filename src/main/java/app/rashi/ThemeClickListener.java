@@ -44,8 +44,8 @@ public final class ThemeClickListener implements View.OnClickListener {
                 this.secondaryButton.setTextColor(this.activity.getColor(R.color.blue));
                 // Texts come from raw integer resource ids, not R.string names, so these must be
                 // updated whenever the generated resource ids change.
-                this.titleText.setText(this.activity.getString(2131689738));
-                this.checkBox.setText(this.activity.getString(2131689739));
+                this.titleText.setText(this.activity.getString(R.string.terms_hindi));
+                this.checkBox.setText(this.activity.getString(R.string.terms_hindi_check));
 
 
                 return;
@@ -56,8 +56,8 @@ public final class ThemeClickListener implements View.OnClickListener {
                 this.primaryButton.setTextColor(this.activity.getColor(R.color.white));
                 this.secondaryButton.setBackground(this.activity.getDrawable(R.drawable.transparent_checkbox));
                 this.secondaryButton.setTextColor(this.activity.getColor(R.color.blue));
-                this.titleText.setText(this.activity.getString(2131689736));
-                this.checkBox.setText(this.activity.getString(2131689737));
+                this.titleText.setText(this.activity.getString(R.string.terms_english));
+                this.checkBox.setText(this.activity.getString(R.string.terms_english_check));
                 return;
 
             }

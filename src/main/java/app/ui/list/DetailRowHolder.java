@@ -28,9 +28,9 @@ public final class DetailRowHolder extends RecyclerHolder {
         container = (LinearLayoutCompat)view.findViewById(R.id.container);
         titleText = (AppCompatTextView)view.findViewById(R.id.lb1_row_text_primary);
         // These three lookups use literal integer ids, which must equal the layout's resource ids.
-        subtitleText = (AppCompatTextView)view.findViewById(2131296910);
-        badgeText = (AppCompatTextView)view.findViewById(2131296878);
-        statusText = (AppCompatTextView)view.findViewById(2131296922);
+        subtitleText = (AppCompatTextView)view.findViewById(R.id.txt_rashi);
+        badgeText = (AppCompatTextView)view.findViewById(R.id.txt_devta);
+        statusText = (AppCompatTextView)view.findViewById(R.id.txt_swami);
         actionText = (AppCompatTextView)view.findViewById(R.id.lb1_row_text_defaultText);
     }
 }

@@ -21,6 +21,6 @@ public final class TripleRowHolderE extends RecyclerHolder {
         // footerText comes from the startTime view, and detailText from a literal integer id,
         // which must equal the layout's resource id.
         footerText = (AppCompatTextView)view.findViewById(R.id.lb1_row_text_startTime);
-        detailText = (AppCompatTextView)view.findViewById(2131296881);
+        detailText = (AppCompatTextView)view.findViewById(R.id.txt_end_time);
     }
 }

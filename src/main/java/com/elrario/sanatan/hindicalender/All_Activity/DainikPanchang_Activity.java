@@ -94,7 +94,7 @@ public class DainikPanchang_Activity extends BaseActivity {
             findViewById(R.id.container).setVisibility(View.GONE);
         }
 
-        recyclerView = findViewById(2131296710);
+        recyclerView = findViewById(R.id.recyclerview_panchang);
         RelativeLayout rootLayout = findViewById(R.id.rootLayout);
 
         ImageView imgvw_icn = findViewById(R.id.imageView_back);

@@ -102,7 +102,7 @@ public class Mundan_Activity extends BaseActivity {
                 onBackPressed();
             }
         });
-        recyclerView = findViewById(2131296730);
+        recyclerView = findViewById(R.id.recyclerview_mundan);
         // Initialize the ArrayList and populate it with appropriate data
         months = new ArrayList<>();
 

@@ -103,7 +103,7 @@ public class Nakshatra_Activity extends BaseActivity {
                 onBackPressed();
             }
         });
-        recyclerView = (RecyclerView)findViewById(2131296731);
+        recyclerView = (RecyclerView)findViewById(R.id.recyclerview_nakshatra);
 
         // Icons shown next to each nakshatra, in list order
         iconIds.add(2131165338);

@@ -102,7 +102,7 @@ public class NamKaranActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        recyclerView = (RecyclerView)findViewById(2131296732);
+        recyclerView = (RecyclerView)findViewById(R.id.recyclerview_namkaran);
         // Initialize the ArrayList and populate it with appropriate data
         months = new ArrayList<>();
 

@@ -104,7 +104,7 @@ public class Property_Activity extends BaseActivity {
                 onBackPressed();
             }
         });
-        recyclerView = (RecyclerView)findViewById(2131296733);
+        recyclerView = (RecyclerView)findViewById(R.id.recyclerview_property);
         // Initialize the ArrayList and populate it with appropriate data
         categories = new ArrayList<>();
 

@@ -1,6 +1,7 @@
 package com.elrario.sanatan.hindicalender.All_Activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,25 +50,25 @@ public class ViewVrat_Activity extends BaseActivity {
         if (AdConfig.festivalAdsEnabled.equals("1")) {
             if (AdConfig.adProvider.equals("0")) {
                 AdInterstitialManager.getInstance().showInterstitial(this);
-                NativeAdLoader.showBannerAd(this, (FrameLayout) findViewById(2131296497), (NativeAdLayout) findViewById(2131296649), (ShimmerFrameLayout) findViewById(2131296762));
+                NativeAdLoader.showBannerAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder), (NativeAdLayout) findViewById(R.id.nativeAdContainer), (ShimmerFrameLayout) findViewById(R.id.shimmer_container));
             } else {
                 InterstitialManager.getInstance().showAd(this);
-                AdDisplayHelper.maybeShowBannerAd(this, (FrameLayout) findViewById(2131296497), (NativeAdLayout) findViewById(2131296649), (ShimmerFrameLayout) findViewById(2131296762));
+                AdDisplayHelper.maybeShowBannerAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder), (NativeAdLayout) findViewById(R.id.nativeAdContainer), (ShimmerFrameLayout) findViewById(R.id.shimmer_container));
             }
         } else {
             // With festival ads off, the ad container is set to View.GONE (8) so it takes no
             // space.
-            findViewById(2131296395).setVisibility(8);
+            findViewById(R.id.adView).setVisibility(View.GONE);
         }
-        findViewById(2131296544).setOnClickListener(new BackClickListener(28, this));
-        AppCompatTextView textView = (AppCompatTextView) findViewById(2131296861);
+        findViewById(R.id.imgBack).setOnClickListener(new BackClickListener(28, this));
+        AppCompatTextView textView = (AppCompatTextView) findViewById(R.id.title_vrat);
         textView.setText(getIntent().getStringExtra("month"));
         String wallListJson = getIntent().getStringExtra("WallList");
         // The WallList extra is parsed as a list of holidays; the type token keeps the element
         // type for Gson. A missing extra makes Gson return null, and that null list goes to the
         // adapter.
         ArrayList list = (ArrayList) new Gson().fromJson(wallListJson, new HolidayListType().getType());
-        RecyclerView recyclerView = (RecyclerView) findViewById(2131296736);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_vrat);
         recyclerView.setAdapter(new RashiAdapter(this, list, 17));
     }
 

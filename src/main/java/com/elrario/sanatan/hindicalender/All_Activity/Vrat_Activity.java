@@ -4,6 +4,7 @@ import tasks.TypedCallbackWrapper;
 import tasks.TypedDelegate;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,16 +57,16 @@ public class Vrat_Activity extends BaseActivity {
         if (AdConfig.vratAdsEnabled.equals("1")) {
             if (AdConfig.adProvider.equals("0")) {
                 AdInterstitialManager.getInstance().showInterstitial(this);
-                NativeAdLoader.showBannerAd(this, (FrameLayout) findViewById(2131296497), (NativeAdLayout) findViewById(2131296649), (ShimmerFrameLayout) findViewById(2131296762));
+                NativeAdLoader.showBannerAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder), (NativeAdLayout) findViewById(R.id.nativeAdContainer), (ShimmerFrameLayout) findViewById(R.id.shimmer_container));
             } else {
                 InterstitialManager.getInstance().showAd(this);
-                AdDisplayHelper.maybeShowBannerAd(this, (FrameLayout) findViewById(2131296497), (NativeAdLayout) findViewById(2131296649), (ShimmerFrameLayout) findViewById(2131296762));
+                AdDisplayHelper.maybeShowBannerAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder), (NativeAdLayout) findViewById(R.id.nativeAdContainer), (ShimmerFrameLayout) findViewById(R.id.shimmer_container));
             }
         } else {
-            findViewById(2131296395).setVisibility(8);
+            findViewById(R.id.adView).setVisibility(View.GONE);
         }
-        findViewById(2131296544).setOnClickListener(new BackClickListener(this, 1));
-        this.recyclerView = (RecyclerView) findViewById(2131296736);
+        findViewById(R.id.imgBack).setOnClickListener(new BackClickListener(this, 1));
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview_vrat);
         this.festivalMonths = new ArrayList();
         try {
             String json;

@@ -5,6 +5,7 @@ import tasks.TypedDelegate;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,16 +67,16 @@ public class RashiCategory extends BaseActivity {
         if (AdConfig.rashiAdsEnabled.equals("1")) {
             if (AdConfig.adProvider.equals("0")) {
                 AdInterstitialManager.getInstance().showInterstitial(this);
-                NativeAdLoader.showBannerAd(this, (FrameLayout) findViewById(2131296497), (NativeAdLayout) findViewById(2131296649), (ShimmerFrameLayout) findViewById(2131296762));
+                NativeAdLoader.showBannerAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder), (NativeAdLayout) findViewById(R.id.nativeAdContainer), (ShimmerFrameLayout) findViewById(R.id.shimmer_container));
             } else {
                 InterstitialManager.getInstance().showAd(this);
-                AdDisplayHelper.maybeShowBannerAd(this, (FrameLayout) findViewById(2131296497), (NativeAdLayout) findViewById(2131296649), (ShimmerFrameLayout) findViewById(2131296762));
+                AdDisplayHelper.maybeShowBannerAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder), (NativeAdLayout) findViewById(R.id.nativeAdContainer), (ShimmerFrameLayout) findViewById(R.id.shimmer_container));
             }
         } else {
-            findViewById(2131296395).setVisibility(8);
+            findViewById(R.id.adView).setVisibility(View.GONE);
         }
-        findViewById(2131296544).setOnClickListener(new BackClickListener(this,0));
-        this.recyclerView = (RecyclerView) findViewById(2131296734);
+        findViewById(R.id.imgBack).setOnClickListener(new BackClickListener(this,0));
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview_rashi);
         // Twelve icon ids in a fixed order, handed to the adapter together with the categories.
         // Changing the order or count changes what the adapter receives.
         this.iconResIds.add(2131165355);

@@ -111,7 +111,7 @@ public class RashiDetailActivity extends BaseActivity {
             if (AdConfig.rashiDetailAdsEnabled.equals("1")) {
                 // The banner is set up before the interstitial and only when rashiDetailAdsEnabled
                 // is "1".
-                new BannerAdHolder(this, (FrameLayout) findViewById(2131296502));
+                new BannerAdHolder(this, (FrameLayout) findViewById(R.id.banner_ad_container));
                 if (AdConfig.adProvider.equals("0")) {
                     AdInterstitialManager.getInstance().showInterstitial(this);
                 } else {
