@@ -1,9 +1,9 @@
 // Stand-in for the Firebase Realtime Database task that adds a value listener: reads the path and delivers on the main thread.
 package B2;
 
-import L3.DataSnapshot;
-import L3.b_2;
-import L3.i_2;
+import database.DataSnapshot;
+import database.DatabaseException;
+import database.Query;
 import Q3.D_2;
 
 import android.os.Handler;
@@ -12,11 +12,11 @@ import android.os.Looper;
 import java.util.List;
 
 public final class e_2 implements Runnable {
-    public final i_2 query;
+    public final Query query;
     public final D_2 registration;
     public final int kind;
 
-    public e_2(i_2 query, D_2 registration, int kind) {
+    public e_2(Query query, D_2 registration, int kind) {
         this.query = query;
         this.registration = registration;
         this.kind = kind;
@@ -45,7 +45,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             if (error != null) {
-                registration.e.onCancelled(new b_2(error));
+                registration.e.onCancelled(new DatabaseException(error));
             } else {
                 registration.e.onDataChange(new DataSnapshot(key, result));
             }

@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Realtime Database value-event registration.
 package Q3;
 
-import L3.ValueEventListener;
+import database.ValueEventListener;
 import V3.g_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;

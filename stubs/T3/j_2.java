@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Realtime Database utilities: URL parsing and assertions.
 package T3;
 
-import L3.b_2;
+import database.DatabaseException;
 import Q3.RepoInfo;
 import Q3.f_2;
 
@@ -12,12 +12,12 @@ public final class j_2 {
         try {
             URI uri = URI.create(url);
             if (uri.getHost() == null) {
-                throw new b_2("Invalid Firebase Database url specified: " + url);
+                throw new DatabaseException("Invalid Firebase Database url specified: " + url);
             }
             String path = uri.getPath() == null ? "" : uri.getPath();
             return new g_2(new RepoInfo(uri.getHost()), new f_2(path));
         } catch (IllegalArgumentException e) {
-            throw new b_2("Invalid Firebase Database url specified: " + url);
+            throw new DatabaseException("Invalid Firebase Database url specified: " + url);
         }
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for the Firebase Realtime Database path validation.
 package T3;
 
-import L3.b_2;
+import database.DatabaseException;
 
 public final class k_2 {
     public static void b(String path) {
         for (int i = 0; i < path.length(); i++) {
             char ch = path.charAt(i);
             if (ch == '.' || ch == '#' || ch == '$' || ch == '[' || ch == ']' || ch < 0x20 || ch == 0x7f) {
-                throw new b_2("Invalid Firebase Database path: " + path
+                throw new DatabaseException("Invalid Firebase Database path: " + path
                         + ". Paths must not contain '.', '#', '$', '[', ']' or control characters");
             }
         }

@@ -3,6 +3,8 @@ package firebase;
 
 import android.content.Context;
 
+import database.FirebaseDatabaseComponent;
+
 import java.util.HashMap;
 
 import remoteconfig.RemoteConfigComponent;
@@ -15,7 +17,7 @@ public class CoreApp {
     public CoreApp(Context context) {
         this.context = context;
         components.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
-        components.put(L3.f_2.class, new L3.f_2());
+        components.put(FirebaseDatabaseComponent.class, new FirebaseDatabaseComponent());
     }
 
     public static synchronized CoreApp getInstance() {

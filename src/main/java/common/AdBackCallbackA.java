@@ -27,9 +27,9 @@ import com.elrario.sanatan.hindicalender.All_Activity.rasifal.RashiDetailActivit
 
 import consent.ConsentInfo;
 
-import L3.DataSnapshot;
-import L3.ValueEventListener;
-import L3.b_2;
+import database.DataSnapshot;
+import database.ValueEventListener;
+import database.DatabaseException;
 
 /**
  * The consent manager (Context constructor, shared through instance) and, by kind, the callbacks
@@ -121,7 +121,7 @@ public final class AdBackCallbackA implements AdCloseListener, AdDismissListener
     }
 
     @Override
-    public void onCancelled(b_2 error) {
+    public void onCancelled(DatabaseException error) {
         Log.e("RashiDetail", "read cancelled: " + error);
     }
 }

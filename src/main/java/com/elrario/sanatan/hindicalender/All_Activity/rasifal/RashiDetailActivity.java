@@ -1,10 +1,10 @@
 package com.elrario.sanatan.hindicalender.All_Activity.rasifal;
 
-import L3.b_2;
-import L3.c_2;
-import L3.e_2;
-import L3.f_2;
-import L3.i_2;
+import database.DatabaseException;
+import database.DatabaseReference;
+import database.FirebaseDatabase;
+import database.FirebaseDatabaseComponent;
+import database.Query;
 
 import Q3.D_2;
 import Q3.G_2;
@@ -146,36 +146,36 @@ public class RashiDetailActivity extends BaseActivity {
         if (databaseUrl == null) {
             firebaseApp.b();
             if (firebaseApp.c.g == null) {
-                throw new b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder builder = new StringBuilder("https://");
             firebaseApp.b();
             databaseUrl = a_2.g(builder, firebaseApp.c.g, "-default-rtdb.firebaseio.com");
         }
-        e_2 database;
+        FirebaseDatabase database;
         // Under the class lock, an empty URL is rejected, and so is a URL with a path after its
         // root.
-        synchronized (e_2.class) {
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            f_2 component = (f_2) firebaseApp.c(f_2.class);
+            FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) firebaseApp.c(FirebaseDatabaseComponent.class);
             d_2.p(component, "Firebase Database component is not present.");
             g_2 parsedUrl = j_2.d(databaseUrl);
             if (!parsedUrl.b.isEmpty()) {
-                throw new b_2("Specified Database URL '" + databaseUrl
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
                         + parsedUrl.b.toString());
             }
-            database = component.a(parsedUrl.a);
+            database = component.get(parsedUrl.a);
         }
         String path = detailTitle;
-        // database.c is created only when null, under the database's own lock, so concurrent calls
+        // database.repo is created only when null, under the database's own lock, so concurrent calls
         // share one instance.
         synchronized (database) {
-            if (database.c == null) {
-                database.a.getClass();
-                database.c = n_2.a(database.b, database.a);
+            if (database.repo == null) {
+                database.repoInfo.getClass();
+                database.repo = n_2.a(database.config, database.repoInfo);
             }
         }
         // A null detailTitle throws here, after the database lookup has already run.
@@ -185,9 +185,9 @@ public class RashiDetailActivity extends BaseActivity {
         T3.k_2.b(path);
         Q3.f_2 childPath = new Q3.f_2(path);
         l_2 repo;
-        i_2 query = new c_2(repo = database.c, childPath);
+        Query query = new DatabaseReference(repo = database.repo, childPath);
         AdBackCallbackA listener = new AdBackCallbackA(21, this);
-        D_2 registration = valueRegistration = new D_2(repo, listener, new V3.g_2(childPath, query.c));
+        D_2 registration = valueRegistration = new D_2(repo, listener, new V3.g_2(childPath, query.params));
         G_2 zombieManager = G_2.b;
         // Under the lock on zombieManager.a, the registration is stored under its own key. When
         // registration.f.b() is false it is also stored under a key built from

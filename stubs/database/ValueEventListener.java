@@ -1,8 +1,8 @@
 // Stand-in for the Firebase Realtime Database value listener.
-package L3;
+package database;
 
 public interface ValueEventListener {
     void onDataChange(DataSnapshot snapshot);
 
-    void onCancelled(b_2 error);
+    void onCancelled(DatabaseException error);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database snapshot: the key and the plain value read at a path.
-package L3;
+package database;
 
 public final class DataSnapshot {
     private final String key;

@@ -1,8 +1,8 @@
 // Stand-in for the Firebase Realtime Database exception (also the error handed to onCancelled).
-package L3;
+package database;
 
-public class b_2 extends RuntimeException {
-    public b_2(String message) {
+public class DatabaseException extends RuntimeException {
+    public DatabaseException(String message) {
         super(message);
     }
 }

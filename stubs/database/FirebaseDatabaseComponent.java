@@ -1,0 +1,20 @@
+// Stand-in for the Firebase Realtime Database component: one database instance per database host.
+package database;
+
+import Q3.RepoInfo;
+import Q3.d_2;
+
+import java.util.HashMap;
+
+public final class FirebaseDatabaseComponent {
+    private final HashMap<String, FirebaseDatabase> instances = new HashMap<>();
+
+    public synchronized FirebaseDatabase get(RepoInfo repoInfo) {
+        FirebaseDatabase database = instances.get(repoInfo.host);
+        if (database == null) {
+            database = new FirebaseDatabase(repoInfo, new d_2());
+            instances.put(repoInfo.host, database);
+        }
+        return database;
+    }
+}
