@@ -4,7 +4,7 @@ package B2;
 import database.DataSnapshot;
 import database.DatabaseException;
 import database.Query;
-import Q3.D_2;
+import core.ValueEventRegistration;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,10 +13,10 @@ import java.util.List;
 
 public final class e_2 implements Runnable {
     public final Query query;
-    public final D_2 registration;
+    public final ValueEventRegistration registration;
     public final int kind;
 
-    public e_2(Query query, D_2 registration, int kind) {
+    public e_2(Query query, ValueEventRegistration registration, int kind) {
         this.query = query;
         this.registration = registration;
         this.kind = kind;
@@ -24,14 +24,14 @@ public final class e_2 implements Runnable {
 
     @Override
     public void run() {
-        List<String> segments = registration.f.a.segments;
+        List<String> segments = registration.querySpec.a.segments;
         String key = segments.isEmpty() ? null : segments.get(segments.size() - 1);
         Object value;
         String failure = null;
         try {
-            value = registration.d.read(registration.f.a);
+            value = registration.repo.read(registration.querySpec.a);
             if (value == null) {
-                failure = "No value at " + registration.f.a;
+                failure = "No value at " + registration.querySpec.a;
             }
         } catch (Exception e) {
             value = null;
@@ -41,13 +41,13 @@ public final class e_2 implements Runnable {
         final String error = failure;
         new Handler(Looper.getMainLooper()).post(() -> {
             // A registration removed in the meantime gets nothing.
-            if (registration.a.get()) {
+            if (registration.zombied.get()) {
                 return;
             }
             if (error != null) {
-                registration.e.onCancelled(new DatabaseException(error));
+                registration.eventListener.onCancelled(new DatabaseException(error));
             } else {
-                registration.e.onDataChange(new DataSnapshot(key, result));
+                registration.eventListener.onDataChange(new DataSnapshot(key, result));
             }
         });
     }

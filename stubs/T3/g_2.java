@@ -1,14 +1,14 @@
 // Stand-in for the Firebase Realtime Database parsed URL: repo info and the path after the host.
 package T3;
 
-import Q3.RepoInfo;
-import Q3.f_2;
+import core.Path;
+import core.RepoInfo;
 
 public final class g_2 {
     public final RepoInfo a;
-    public final f_2 b;
+    public final Path b;
 
-    public g_2(RepoInfo repoInfo, f_2 path) {
+    public g_2(RepoInfo repoInfo, Path path) {
         this.a = repoInfo;
         this.b = path;
     }

@@ -2,8 +2,8 @@
 package T3;
 
 import database.DatabaseException;
-import Q3.RepoInfo;
-import Q3.f_2;
+import core.Path;
+import core.RepoInfo;
 
 import java.net.URI;
 
@@ -15,7 +15,7 @@ public final class j_2 {
                 throw new DatabaseException("Invalid Firebase Database url specified: " + url);
             }
             String path = uri.getPath() == null ? "" : uri.getPath();
-            return new g_2(new RepoInfo(uri.getHost()), new f_2(path));
+            return new g_2(new RepoInfo(uri.getHost()), new Path(path));
         } catch (IllegalArgumentException e) {
             throw new DatabaseException("Invalid Firebase Database url specified: " + url);
         }

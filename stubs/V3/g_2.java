@@ -1,18 +1,18 @@
 // Stand-in for the Firebase Realtime Database query spec: a path and its query parameters.
 package V3;
 
-import Q3.f_2;
+import core.Path;
 
 public final class g_2 {
-    public final f_2 a;
+    public final Path a;
     public final QueryParams params;
 
-    public g_2(f_2 path, QueryParams params) {
+    public g_2(Path path, QueryParams params) {
         this.a = path;
         this.params = params;
     }
 
-    public static g_2 a(f_2 path) {
+    public static g_2 a(Path path) {
         return new g_2(path, new QueryParams());
     }
 

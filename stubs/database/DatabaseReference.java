@@ -1,12 +1,12 @@
 // Stand-in for the Firebase Realtime Database reference: a query over all data at one path.
 package database;
 
-import Q3.f_2;
-import Q3.l_2;
+import core.Path;
+import core.Repo;
 import V3.QueryParams;
 
 public class DatabaseReference extends Query {
-    public DatabaseReference(l_2 repo, f_2 path) {
+    public DatabaseReference(Repo repo, Path path) {
         super(repo, path, new QueryParams());
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Firebase Realtime Database component: one database instance per database host.
 package database;
 
-import Q3.RepoInfo;
-import Q3.d_2;
+import core.DatabaseConfig;
+import core.RepoInfo;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ public final class FirebaseDatabaseComponent {
     public synchronized FirebaseDatabase get(RepoInfo repoInfo) {
         FirebaseDatabase database = instances.get(repoInfo.host);
         if (database == null) {
-            database = new FirebaseDatabase(repoInfo, new d_2());
+            database = new FirebaseDatabase(repoInfo, new DatabaseConfig());
             instances.put(repoInfo.host, database);
         }
         return database;

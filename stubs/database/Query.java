@@ -1,16 +1,16 @@
 // Stand-in for the Firebase Realtime Database query: repo, path and query parameters.
 package database;
 
-import Q3.f_2;
-import Q3.l_2;
+import core.Path;
+import core.Repo;
 import V3.QueryParams;
 
 public class Query {
-    public final l_2 repo;
-    public final f_2 path;
+    public final Repo repo;
+    public final Path path;
     public final QueryParams params;
 
-    public Query(l_2 repo, f_2 path, QueryParams params) {
+    public Query(Repo repo, Path path, QueryParams params) {
         this.repo = repo;
         this.path = path;
         this.params = params;

@@ -26,10 +26,8 @@ import com.elrario.sanatan.hindicalender.All_Activity.rasifal.RashiDetailActivit
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
-import Q3.D_2;
-import Q3.G_2;
+import core.ZombieEventManager;
 import common.AdBackCallbackA;
 
 import org.junit.Test;
@@ -114,7 +112,7 @@ public class RashifalTest {
 
         // Leaving the screen removes its database listener, which held it.
         nextScreen.pause().stop().destroy();
-        assertFalse(G_2.b.a.values().stream().anyMatch(registrations -> ((List<?>) registrations).stream()
-                .anyMatch(registration -> ((AdBackCallbackA) ((D_2) registration).e).target == next)));
+        assertFalse(ZombieEventManager.INSTANCE.globalEventRegistrations.values().stream().anyMatch(registrations -> registrations.stream()
+                .anyMatch(registration -> ((AdBackCallbackA) registration.eventListener).target == next)));
     }
 }

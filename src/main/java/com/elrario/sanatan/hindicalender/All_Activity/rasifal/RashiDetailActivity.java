@@ -6,10 +6,12 @@ import database.FirebaseDatabase;
 import database.FirebaseDatabaseComponent;
 import database.Query;
 
-import Q3.D_2;
-import Q3.G_2;
-import Q3.l_2;
-import Q3.n_2;
+import core.DatabaseConfig;
+import core.Path;
+import core.Repo;
+import core.RepoManager;
+import core.ValueEventRegistration;
+import core.ZombieEventManager;
 
 import T3.g_2;
 import T3.j_2;
@@ -75,7 +77,7 @@ public class RashiDetailActivity extends BaseActivity {
     public boolean subscribed;
     public ShimmerFrameLayout shimmerLayout;
     /** The database value registration, removed in onDestroy so that it lets this screen go. */
-    public D_2 valueRegistration;
+    public ValueEventRegistration valueRegistration;
 
     // Called from the ad callbacks to leave the screen without showing another ad.
     public static void callSuperBackPressed(RashiDetailActivity activity) {
@@ -175,7 +177,7 @@ public class RashiDetailActivity extends BaseActivity {
         synchronized (database) {
             if (database.repo == null) {
                 database.repoInfo.getClass();
-                database.repo = n_2.a(database.config, database.repoInfo);
+                database.repo = RepoManager.getRepo(database.config, database.repoInfo);
             }
         }
         // A null detailTitle throws here, after the database lookup has already run.
@@ -183,43 +185,43 @@ public class RashiDetailActivity extends BaseActivity {
             throw new NullPointerException("Can't pass null for argument 'pathString' in FirebaseDatabase.getReference()");
         }
         T3.k_2.b(path);
-        Q3.f_2 childPath = new Q3.f_2(path);
-        l_2 repo;
+        Path childPath = new Path(path);
+        Repo repo;
         Query query = new DatabaseReference(repo = database.repo, childPath);
         AdBackCallbackA listener = new AdBackCallbackA(21, this);
-        D_2 registration = valueRegistration = new D_2(repo, listener, new V3.g_2(childPath, query.params));
-        G_2 zombieManager = G_2.b;
-        // Under the lock on zombieManager.a, the registration is stored under its own key. When
-        // registration.f.b() is false it is also stored under a key built from
-        // V3.g_2.a(registration.f.a). registration.b is then set to the manager.
-        synchronized (zombieManager.a) {
-            List registrations = (List) zombieManager.a.get(registration);
+        ValueEventRegistration registration = valueRegistration = new ValueEventRegistration(repo, listener, new V3.g_2(childPath, query.params));
+        ZombieEventManager zombieManager = ZombieEventManager.INSTANCE;
+        // Under the lock on zombieManager.globalEventRegistrations, the registration is stored under
+        // its own key. When registration.querySpec.b() is false it is also stored under a key built
+        // from V3.g_2.a(registration.querySpec.a). registration.zombieListener is then set to the manager.
+        synchronized (zombieManager.globalEventRegistrations) {
+            List<ValueEventRegistration> registrations = zombieManager.globalEventRegistrations.get(registration);
             if (registrations == null) {
                 registrations = new ArrayList<>();
-                zombieManager.a.put(registration, registrations);
+                zombieManager.globalEventRegistrations.put(registration, registrations);
             }
             registrations.add(registration);
-            if (!registration.f.b()) {
-                V3.g_2 defaultSpec = V3.g_2.a(registration.f.a);
-                D_2 defaultRegistration = new D_2(registration.d, registration.e, defaultSpec);
-                List defaultRegistrations = (List) zombieManager.a.get(defaultRegistration);
+            if (!registration.querySpec.b()) {
+                V3.g_2 defaultSpec = V3.g_2.a(registration.querySpec.a);
+                ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
+                List<ValueEventRegistration> defaultRegistrations = zombieManager.globalEventRegistrations.get(defaultRegistration);
                 if (defaultRegistrations == null) {
                     defaultRegistrations = new ArrayList<>();
-                    zombieManager.a.put(defaultRegistration, defaultRegistrations);
+                    zombieManager.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
                 }
                 defaultRegistrations.add(registration);
             }
-            registration.c = true;
-            j_2.c(!registration.a.get());
-            j_2.c(registration.b == null);
-            registration.b = zombieManager;
+            registration.userInitiated = true;
+            j_2.c(!registration.zombied.get());
+            j_2.c(registration.zombieListener == null);
+            registration.zombieListener = zombieManager;
         }
-        // The add step is wrapped in a task and handed to repoContext.e.a.execute() rather than
-        // called here.
+        // The add step is wrapped in a task and handed to repoContext.runLoop.executor.execute()
+        // rather than called here.
         B2.e_2 addTask = new B2.e_2(query, registration, 27);
-        Q3.d_2 repoContext = repo.h;
+        DatabaseConfig repoContext = repo.config;
         repoContext.getClass();
-        repoContext.e.a.execute(addTask);
+        repoContext.runLoop.executor.execute(addTask);
     }
 
     @Override
@@ -227,9 +229,9 @@ public class RashiDetailActivity extends BaseActivity {
         // Removing the listener: the registration is marked removed, so nothing more is delivered,
         // and it leaves the zombie manager, whose lists held it and through it this screen.
         if (valueRegistration != null) {
-            valueRegistration.a.set(true);
-            synchronized (G_2.b.a) {
-                G_2.b.a.values().removeIf(registrations -> ((List) registrations).remove(valueRegistration) && ((List) registrations).isEmpty());
+            valueRegistration.zombied.set(true);
+            synchronized (ZombieEventManager.INSTANCE.globalEventRegistrations) {
+                ZombieEventManager.INSTANCE.globalEventRegistrations.values().removeIf(registrations -> registrations.remove(valueRegistration) && registrations.isEmpty());
             }
         }
         super.onDestroy();

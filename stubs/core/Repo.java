@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database repo: reads node values from firebase-database.json on the class path.
-package Q3;
+package core;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,22 +12,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class l_2 {
+public final class Repo {
     public final RepoInfo info;
-    public final d_2 h;
+    public final DatabaseConfig config;
 
-    public l_2(RepoInfo info, d_2 context) {
+    public Repo(RepoInfo info, DatabaseConfig config) {
         this.info = info;
-        this.h = context;
+        this.config = config;
     }
 
     /**
      * Returns the plain value at path (String, Number, Boolean, Map or List), or null when nothing
      * is stored there.
      */
-    public Object read(f_2 path) throws IOException, org.json.JSONException {
+    public Object read(Path path) throws IOException, org.json.JSONException {
         Object node;
-        try (InputStream in = l_2.class.getClassLoader().getResourceAsStream("firebase-database.json")) {
+        try (InputStream in = Repo.class.getClassLoader().getResourceAsStream("firebase-database.json")) {
             if (in == null) {
                 throw new IOException("firebase-database.json is not on the class path");
             }

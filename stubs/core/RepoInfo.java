@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database repo info: the database host.
-package Q3;
+package core;
 
 public final class RepoInfo {
     public final String host;
