@@ -24,14 +24,14 @@ public final class e_2 implements Runnable {
 
     @Override
     public void run() {
-        List<String> segments = registration.querySpec.a.segments;
+        List<String> segments = registration.querySpec.path.segments;
         String key = segments.isEmpty() ? null : segments.get(segments.size() - 1);
         Object value;
         String failure = null;
         try {
-            value = registration.repo.read(registration.querySpec.a);
+            value = registration.repo.read(registration.querySpec.path);
             if (value == null) {
-                failure = "No value at " + registration.querySpec.a;
+                failure = "No value at " + registration.querySpec.path;
             }
         } catch (Exception e) {
             value = null;

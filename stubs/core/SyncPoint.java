@@ -15,7 +15,7 @@ public final class SyncPoint {
 
     public QueryView getCompleteView() {
         for (QueryView view : views) {
-            if (view.query.loadsAllData) {
+            if (view.query.loadsAllData()) {
                 return view;
             }
         }

@@ -2,7 +2,7 @@
 package core;
 
 import database.ValueEventListener;
-import V3.g_2;
+import view.QuerySpec;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,9 +13,9 @@ public final class ValueEventRegistration {
     public boolean userInitiated;
     public final Repo repo;
     public final ValueEventListener eventListener;
-    public final g_2 querySpec;
+    public final QuerySpec querySpec;
 
-    public ValueEventRegistration(Repo repo, ValueEventListener listener, g_2 querySpec) {
+    public ValueEventRegistration(Repo repo, ValueEventListener listener, QuerySpec querySpec) {
         this.repo = repo;
         this.eventListener = listener;
         this.querySpec = querySpec;

@@ -3,7 +3,7 @@ package database;
 
 import core.Path;
 import core.Repo;
-import V3.QueryParams;
+import view.QueryParams;
 
 public class Query {
     public final Repo repo;

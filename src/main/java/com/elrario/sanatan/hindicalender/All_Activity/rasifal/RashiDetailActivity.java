@@ -13,8 +13,11 @@ import core.RepoManager;
 import core.ValueEventRegistration;
 import core.ZombieEventManager;
 
-import T3.g_2;
-import T3.j_2;
+import utilities.ParsedUrl;
+import utilities.Utilities;
+import utilities.Validation;
+
+import view.QuerySpec;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -163,13 +166,13 @@ public class RashiDetailActivity extends BaseActivity {
             }
             FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) firebaseApp.c(FirebaseDatabaseComponent.class);
             d_2.p(component, "Firebase Database component is not present.");
-            g_2 parsedUrl = j_2.d(databaseUrl);
-            if (!parsedUrl.b.isEmpty()) {
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
+            if (!parsedUrl.path.isEmpty()) {
                 throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
-            database = component.get(parsedUrl.a);
+            database = component.get(parsedUrl.repoInfo);
         }
         String path = detailTitle;
         // database.repo is created only when null, under the database's own lock, so concurrent calls
@@ -184,16 +187,17 @@ public class RashiDetailActivity extends BaseActivity {
         if (path == null) {
             throw new NullPointerException("Can't pass null for argument 'pathString' in FirebaseDatabase.getReference()");
         }
-        T3.k_2.b(path);
+        Validation.validatePathString(path);
         Path childPath = new Path(path);
         Repo repo;
         Query query = new DatabaseReference(repo = database.repo, childPath);
         AdBackCallbackA listener = new AdBackCallbackA(21, this);
-        ValueEventRegistration registration = valueRegistration = new ValueEventRegistration(repo, listener, new V3.g_2(childPath, query.params));
+        ValueEventRegistration registration = valueRegistration = new ValueEventRegistration(repo, listener, new QuerySpec(childPath, query.params));
         ZombieEventManager zombieManager = ZombieEventManager.INSTANCE;
         // Under the lock on zombieManager.globalEventRegistrations, the registration is stored under
-        // its own key. When registration.querySpec.b() is false it is also stored under a key built
-        // from V3.g_2.a(registration.querySpec.a). registration.zombieListener is then set to the manager.
+        // its own key. When registration.querySpec.isDefault() is false it is also stored under a key
+        // built from QuerySpec.defaultQueryAtPath(registration.querySpec.path).
+        // registration.zombieListener is then set to the manager.
         synchronized (zombieManager.globalEventRegistrations) {
             List<ValueEventRegistration> registrations = zombieManager.globalEventRegistrations.get(registration);
             if (registrations == null) {
@@ -201,8 +205,8 @@ public class RashiDetailActivity extends BaseActivity {
                 zombieManager.globalEventRegistrations.put(registration, registrations);
             }
             registrations.add(registration);
-            if (!registration.querySpec.b()) {
-                V3.g_2 defaultSpec = V3.g_2.a(registration.querySpec.a);
+            if (!registration.querySpec.isDefault()) {
+                QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.querySpec.path);
                 ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
                 List<ValueEventRegistration> defaultRegistrations = zombieManager.globalEventRegistrations.get(defaultRegistration);
                 if (defaultRegistrations == null) {
@@ -212,8 +216,8 @@ public class RashiDetailActivity extends BaseActivity {
                 defaultRegistrations.add(registration);
             }
             registration.userInitiated = true;
-            j_2.c(!registration.zombied.get());
-            j_2.c(registration.zombieListener == null);
+            Utilities.hardAssert(!registration.zombied.get());
+            Utilities.hardAssert(registration.zombieListener == null);
             registration.zombieListener = zombieManager;
         }
         // The add step is wrapped in a task and handed to repoContext.runLoop.executor.execute()

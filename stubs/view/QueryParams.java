@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database query parameters (no limits, no ordering: all data at the path).
-package V3;
+package view;
 
 public final class QueryParams {
 }

@@ -1,10 +1,10 @@
 // Stand-in for the Firebase Realtime Database path validation.
-package T3;
+package utilities;
 
 import database.DatabaseException;
 
-public final class k_2 {
-    public static void b(String path) {
+public final class Validation {
+    public static void validatePathString(String path) {
         for (int i = 0; i < path.length(); i++) {
             char ch = path.charAt(i);
             if (ch == '.' || ch == '#' || ch == '$' || ch == '[' || ch == ']' || ch < 0x20 || ch == 0x7f) {

@@ -1,27 +1,27 @@
 // Stand-in for the Firebase Realtime Database utilities: URL parsing and assertions.
-package T3;
+package utilities;
 
-import database.DatabaseException;
 import core.Path;
 import core.RepoInfo;
+import database.DatabaseException;
 
 import java.net.URI;
 
-public final class j_2 {
-    public static g_2 d(String url) {
+public final class Utilities {
+    public static ParsedUrl parseUrl(String url) {
         try {
             URI uri = URI.create(url);
             if (uri.getHost() == null) {
                 throw new DatabaseException("Invalid Firebase Database url specified: " + url);
             }
             String path = uri.getPath() == null ? "" : uri.getPath();
-            return new g_2(new RepoInfo(uri.getHost()), new Path(path));
+            return new ParsedUrl(new RepoInfo(uri.getHost()), new Path(path));
         } catch (IllegalArgumentException e) {
             throw new DatabaseException("Invalid Firebase Database url specified: " + url);
         }
     }
 
-    public static void c(boolean condition) {
+    public static void hardAssert(boolean condition) {
         if (!condition) {
             throw new AssertionError("hardAssert failed");
         }
