@@ -1,4 +1,4 @@
-// Stand-in for the Firebase app object: one per process, handing out the components the code asks for.
+// Stand-in for the Firebase app object: one per process, with its options, handing out the components the code asks for.
 package firebase;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import remoteconfig.RemoteConfigComponent;
 public class CoreApp {
     private static CoreApp instance;
     public final Context context;
+    public final FirebaseOptions options = new FirebaseOptions(null, "panchang2024");
     private final HashMap<Class<?>, Object> components = new HashMap<>();
 
     public CoreApp(Context context) {
@@ -22,9 +23,13 @@ public class CoreApp {
 
     public static synchronized CoreApp getInstance() {
         if (instance == null) {
-            instance = new n3.h_2(currentApplication());
+            instance = new CoreApp(currentApplication());
         }
         return instance;
+    }
+
+    /** The stand-in app is never deleted, so there is nothing to check. */
+    public void checkNotDeleted() {
     }
 
     public Object get(Class<?> type) {

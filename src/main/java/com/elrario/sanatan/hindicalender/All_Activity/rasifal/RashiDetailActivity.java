@@ -44,7 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import n3.h_2;
+import firebase.CoreApp;
 
 import storage.PrefsStore;
 
@@ -145,17 +145,17 @@ public class RashiDetailActivity extends BaseActivity {
         this.dateText.setText(dateString + " ( " + displayDay + " )");
 
         // Listens to the Firebase Database node named after the selected rashi.
-        h_2 firebaseApp = h_2.d();
-        firebaseApp.b();
-        String databaseUrl = firebaseApp.c.c;
+        CoreApp firebaseApp = CoreApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        String databaseUrl = firebaseApp.options.databaseUrl;
         if (databaseUrl == null) {
-            firebaseApp.b();
-            if (firebaseApp.c.g == null) {
+            firebaseApp.checkNotDeleted();
+            if (firebaseApp.options.projectId == null) {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder builder = new StringBuilder("https://");
-            firebaseApp.b();
-            databaseUrl = a_2.g(builder, firebaseApp.c.g, "-default-rtdb.firebaseio.com");
+            firebaseApp.checkNotDeleted();
+            databaseUrl = a_2.g(builder, firebaseApp.options.projectId, "-default-rtdb.firebaseio.com");
         }
         FirebaseDatabase database;
         // Under the class lock, an empty URL is rejected, and so is a URL with a path after its
@@ -164,7 +164,7 @@ public class RashiDetailActivity extends BaseActivity {
             if (TextUtils.isEmpty(databaseUrl)) {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) firebaseApp.c(FirebaseDatabaseComponent.class);
+            FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) firebaseApp.get(FirebaseDatabaseComponent.class);
             d_2.p(component, "Firebase Database component is not present.");
             ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
             if (!parsedUrl.path.isEmpty()) {
