@@ -1,5 +1,7 @@
 package tasks;
 
+import checks.Preconditions;
+
 /**
  * A Task completion source is used to create and control the lifecycle of a {@link Task}.
  * <p>
@@ -64,7 +66,7 @@ public final class TaskCompletionSource {
     public boolean trySetException(Exception exception) {
         TaskImpl task = this.task;
         // A null exception is rejected before the lock is taken.
-        com.bumptech.glide.d_2.p(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (task.lock) {
             if (task.complete) {
                 // Returns false instead of throwing; the first completion wins.

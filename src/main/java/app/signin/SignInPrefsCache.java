@@ -3,7 +3,7 @@ package app.signin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.d_2;
+import checks.Preconditions;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -22,7 +22,7 @@ public final class SignInPrefsCache {
      * the application context, so it does not keep the caller's Activity alive.
      */
     public static SignInPrefsCache getInstance(Context context) {
-        d_2.o(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock reentrantLock = INSTANCE_LOCK;
         reentrantLock.lock();
         try {

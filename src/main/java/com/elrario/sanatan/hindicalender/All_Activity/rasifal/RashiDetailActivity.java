@@ -1,5 +1,8 @@
 package com.elrario.sanatan.hindicalender.All_Activity.rasifal;
 
+import checks.Preconditions;
+
+import database.AddEventRegistrationTask;
 import database.DatabaseException;
 import database.DatabaseReference;
 import database.FirebaseDatabase;
@@ -32,7 +35,6 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrario.sanatan.hindicalender.R;
 
@@ -48,7 +50,7 @@ import firebase.CoreApp;
 
 import storage.PrefsStore;
 
-import q.a_2;
+import strings.StringConcat;
 
 import tasks.TypedCallbackWrapper;
 
@@ -155,7 +157,7 @@ public class RashiDetailActivity extends BaseActivity {
             }
             StringBuilder builder = new StringBuilder("https://");
             firebaseApp.checkNotDeleted();
-            databaseUrl = a_2.g(builder, firebaseApp.options.projectId, "-default-rtdb.firebaseio.com");
+            databaseUrl = StringConcat.concat(builder, firebaseApp.options.projectId, "-default-rtdb.firebaseio.com");
         }
         FirebaseDatabase database;
         // Under the class lock, an empty URL is rejected, and so is a URL with a path after its
@@ -165,7 +167,7 @@ public class RashiDetailActivity extends BaseActivity {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
             FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) firebaseApp.get(FirebaseDatabaseComponent.class);
-            d_2.p(component, "Firebase Database component is not present.");
+            Preconditions.checkNotNull(component, "Firebase Database component is not present.");
             ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
             if (!parsedUrl.path.isEmpty()) {
                 throw new DatabaseException("Specified Database URL '" + databaseUrl
@@ -222,7 +224,7 @@ public class RashiDetailActivity extends BaseActivity {
         }
         // The add step is wrapped in a task and handed to repoContext.runLoop.executor.execute()
         // rather than called here.
-        B2.e_2 addTask = new B2.e_2(query, registration, 27);
+        AddEventRegistrationTask addTask = new AddEventRegistrationTask(query, registration, 27);
         DatabaseConfig repoContext = repo.config;
         repoContext.getClass();
         repoContext.runLoop.executor.execute(addTask);

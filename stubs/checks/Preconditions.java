@@ -1,15 +1,15 @@
-// Stand-in for the null-check preconditions helper merged into this package.
-package com.bumptech.glide;
+// Stand-in for the null-check preconditions helper.
+package checks;
 
-public final class d_2 {
-    public static Object o(Object reference) {
+public final class Preconditions {
+    public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
         return reference;
     }
 
-    public static Object p(Object reference, String message) {
+    public static Object checkNotNull(Object reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }

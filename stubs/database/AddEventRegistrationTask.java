@@ -1,9 +1,6 @@
 // Stand-in for the Firebase Realtime Database task that adds a value listener: reads the path and delivers on the main thread.
-package B2;
+package database;
 
-import database.DataSnapshot;
-import database.DatabaseException;
-import database.Query;
 import core.ValueEventRegistration;
 
 import android.os.Handler;
@@ -11,12 +8,12 @@ import android.os.Looper;
 
 import java.util.List;
 
-public final class e_2 implements Runnable {
+public final class AddEventRegistrationTask implements Runnable {
     public final Query query;
     public final ValueEventRegistration registration;
     public final int kind;
 
-    public e_2(Query query, ValueEventRegistration registration, int kind) {
+    public AddEventRegistrationTask(Query query, ValueEventRegistration registration, int kind) {
         this.query = query;
         this.registration = registration;
         this.kind = kind;

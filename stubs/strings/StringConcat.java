@@ -1,8 +1,8 @@
 // Stand-in for a Kotlin string-building helper.
-package q;
+package strings;
 
-public final class a_2 {
-    public static String g(StringBuilder builder, String first, String second) {
+public final class StringConcat {
+    public static String concat(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
