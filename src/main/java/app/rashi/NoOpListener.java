@@ -1,7 +1,6 @@
 package app.rashi;
 
-import androidx.emoji2.text.s_2;
-
+import listeners.ListenerSource;
 import listeners.ResultListener;
 
 import tasks.OnCompleteListener;
@@ -11,7 +10,7 @@ import tasks.Task;
  * Completion and result listener that ignores every completion.
  */
 public final class NoOpListener implements OnCompleteListener, ResultListener {
-    public NoOpListener(s_2 source) {
+    public NoOpListener(ListenerSource source) {
     }
 
     @Override

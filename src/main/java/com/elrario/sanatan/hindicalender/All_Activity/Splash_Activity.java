@@ -27,7 +27,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.emoji2.text.x_2;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -69,6 +68,7 @@ import params.RequestParameters;
 import remoteconfig.ActivateContinuation;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigComponent;
+import remoteconfig.RemoteConfigSettings;
 import runnables.ConsentUpdateRunnable;
 import storage.PrefsStore;
 
@@ -322,9 +322,9 @@ public class Splash_Activity extends BaseActivity {
         RemoteConfig firebaseRemoteConfig = ((RemoteConfigComponent) CoreApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
         long cacheExpiryInSeconds = FetchHandler.defaultMinimumFetchInterval;
 
-        x_2 configSettings = new x_2();
-        configSettings.a= 60L;
-        configSettings.b = 0L;
+        RemoteConfigSettings configSettings = new RemoteConfigSettings();
+        configSettings.fetchTimeoutInSeconds = 60L;
+        configSettings.minimumFetchIntervalInSeconds = 0L;
         TaskRunner.call(new SettingsTask(firebaseRemoteConfig, 4, configSettings), firebaseRemoteConfig.executor);
 
         FetchHandler fetchHandler = firebaseRemoteConfig.fetchHandler;
