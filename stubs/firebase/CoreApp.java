@@ -1,7 +1,9 @@
-// Stand-in for the Firebase app object: one per process, handing out the components the code asks for.
+// Stand-in for the Firebase app object: one per process, with its options, handing out the components the code asks for.
 package firebase;
 
 import android.content.Context;
+
+import database.FirebaseDatabaseComponent;
 
 import java.util.HashMap;
 
@@ -10,19 +12,24 @@ import remoteconfig.RemoteConfigComponent;
 public class CoreApp {
     private static CoreApp instance;
     public final Context context;
+    public final FirebaseOptions options = new FirebaseOptions(null, "panchang2024");
     private final HashMap<Class<?>, Object> components = new HashMap<>();
 
     public CoreApp(Context context) {
         this.context = context;
         components.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
-        components.put(L3.f_2.class, new L3.f_2());
+        components.put(FirebaseDatabaseComponent.class, new FirebaseDatabaseComponent());
     }
 
     public static synchronized CoreApp getInstance() {
         if (instance == null) {
-            instance = new n3.h_2(currentApplication());
+            instance = new CoreApp(currentApplication());
         }
         return instance;
+    }
+
+    /** The stand-in app is never deleted, so there is nothing to check. */
+    public void checkNotDeleted() {
     }
 
     public Object get(Class<?> type) {

@@ -1,18 +1,26 @@
 package com.elrario.sanatan.hindicalender.All_Activity.rasifal;
 
-import L3.b_2;
-import L3.c_2;
-import L3.e_2;
-import L3.f_2;
-import L3.i_2;
+import checks.Preconditions;
 
-import Q3.D_2;
-import Q3.G_2;
-import Q3.l_2;
-import Q3.n_2;
+import database.AddEventRegistrationTask;
+import database.DatabaseException;
+import database.DatabaseReference;
+import database.FirebaseDatabase;
+import database.FirebaseDatabaseComponent;
+import database.Query;
 
-import T3.g_2;
-import T3.j_2;
+import core.DatabaseConfig;
+import core.Path;
+import core.Repo;
+import core.RepoManager;
+import core.ValueEventRegistration;
+import core.ZombieEventManager;
+
+import utilities.ParsedUrl;
+import utilities.Utilities;
+import utilities.Validation;
+
+import view.QuerySpec;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -27,7 +35,6 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrario.sanatan.hindicalender.R;
 
@@ -39,11 +46,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import n3.h_2;
+import firebase.CoreApp;
 
 import storage.PrefsStore;
 
-import q.a_2;
+import strings.StringConcat;
 
 import tasks.TypedCallbackWrapper;
 
@@ -75,7 +82,7 @@ public class RashiDetailActivity extends BaseActivity {
     public boolean subscribed;
     public ShimmerFrameLayout shimmerLayout;
     /** The database value registration, removed in onDestroy so that it lets this screen go. */
-    public D_2 valueRegistration;
+    public ValueEventRegistration valueRegistration;
 
     // Called from the ad callbacks to leave the screen without showing another ad.
     public static void callSuperBackPressed(RashiDetailActivity activity) {
@@ -140,86 +147,87 @@ public class RashiDetailActivity extends BaseActivity {
         this.dateText.setText(dateString + " ( " + displayDay + " )");
 
         // Listens to the Firebase Database node named after the selected rashi.
-        h_2 firebaseApp = h_2.d();
-        firebaseApp.b();
-        String databaseUrl = firebaseApp.c.c;
+        CoreApp firebaseApp = CoreApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        String databaseUrl = firebaseApp.options.databaseUrl;
         if (databaseUrl == null) {
-            firebaseApp.b();
-            if (firebaseApp.c.g == null) {
-                throw new b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            firebaseApp.checkNotDeleted();
+            if (firebaseApp.options.projectId == null) {
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder builder = new StringBuilder("https://");
-            firebaseApp.b();
-            databaseUrl = a_2.g(builder, firebaseApp.c.g, "-default-rtdb.firebaseio.com");
+            firebaseApp.checkNotDeleted();
+            databaseUrl = StringConcat.concat(builder, firebaseApp.options.projectId, "-default-rtdb.firebaseio.com");
         }
-        e_2 database;
+        FirebaseDatabase database;
         // Under the class lock, an empty URL is rejected, and so is a URL with a path after its
         // root.
-        synchronized (e_2.class) {
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            f_2 component = (f_2) firebaseApp.c(f_2.class);
-            d_2.p(component, "Firebase Database component is not present.");
-            g_2 parsedUrl = j_2.d(databaseUrl);
-            if (!parsedUrl.b.isEmpty()) {
-                throw new b_2("Specified Database URL '" + databaseUrl
+            FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) firebaseApp.get(FirebaseDatabaseComponent.class);
+            Preconditions.checkNotNull(component, "Firebase Database component is not present.");
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
-            database = component.a(parsedUrl.a);
+            database = component.get(parsedUrl.repoInfo);
         }
         String path = detailTitle;
-        // database.c is created only when null, under the database's own lock, so concurrent calls
+        // database.repo is created only when null, under the database's own lock, so concurrent calls
         // share one instance.
         synchronized (database) {
-            if (database.c == null) {
-                database.a.getClass();
-                database.c = n_2.a(database.b, database.a);
+            if (database.repo == null) {
+                database.repoInfo.getClass();
+                database.repo = RepoManager.getRepo(database.config, database.repoInfo);
             }
         }
         // A null detailTitle throws here, after the database lookup has already run.
         if (path == null) {
             throw new NullPointerException("Can't pass null for argument 'pathString' in FirebaseDatabase.getReference()");
         }
-        T3.k_2.b(path);
-        Q3.f_2 childPath = new Q3.f_2(path);
-        l_2 repo;
-        i_2 query = new c_2(repo = database.c, childPath);
+        Validation.validatePathString(path);
+        Path childPath = new Path(path);
+        Repo repo;
+        Query query = new DatabaseReference(repo = database.repo, childPath);
         AdBackCallbackA listener = new AdBackCallbackA(21, this);
-        D_2 registration = valueRegistration = new D_2(repo, listener, new V3.g_2(childPath, query.c));
-        G_2 zombieManager = G_2.b;
-        // Under the lock on zombieManager.a, the registration is stored under its own key. When
-        // registration.f.b() is false it is also stored under a key built from
-        // V3.g_2.a(registration.f.a). registration.b is then set to the manager.
-        synchronized (zombieManager.a) {
-            List registrations = (List) zombieManager.a.get(registration);
+        ValueEventRegistration registration = valueRegistration = new ValueEventRegistration(repo, listener, new QuerySpec(childPath, query.params));
+        ZombieEventManager zombieManager = ZombieEventManager.INSTANCE;
+        // Under the lock on zombieManager.globalEventRegistrations, the registration is stored under
+        // its own key. When registration.querySpec.isDefault() is false it is also stored under a key
+        // built from QuerySpec.defaultQueryAtPath(registration.querySpec.path).
+        // registration.zombieListener is then set to the manager.
+        synchronized (zombieManager.globalEventRegistrations) {
+            List<ValueEventRegistration> registrations = zombieManager.globalEventRegistrations.get(registration);
             if (registrations == null) {
                 registrations = new ArrayList<>();
-                zombieManager.a.put(registration, registrations);
+                zombieManager.globalEventRegistrations.put(registration, registrations);
             }
             registrations.add(registration);
-            if (!registration.f.b()) {
-                V3.g_2 defaultSpec = V3.g_2.a(registration.f.a);
-                D_2 defaultRegistration = new D_2(registration.d, registration.e, defaultSpec);
-                List defaultRegistrations = (List) zombieManager.a.get(defaultRegistration);
+            if (!registration.querySpec.isDefault()) {
+                QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.querySpec.path);
+                ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
+                List<ValueEventRegistration> defaultRegistrations = zombieManager.globalEventRegistrations.get(defaultRegistration);
                 if (defaultRegistrations == null) {
                     defaultRegistrations = new ArrayList<>();
-                    zombieManager.a.put(defaultRegistration, defaultRegistrations);
+                    zombieManager.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
                 }
                 defaultRegistrations.add(registration);
             }
-            registration.c = true;
-            j_2.c(!registration.a.get());
-            j_2.c(registration.b == null);
-            registration.b = zombieManager;
+            registration.userInitiated = true;
+            Utilities.hardAssert(!registration.zombied.get());
+            Utilities.hardAssert(registration.zombieListener == null);
+            registration.zombieListener = zombieManager;
         }
-        // The add step is wrapped in a task and handed to repoContext.e.a.execute() rather than
-        // called here.
-        B2.e_2 addTask = new B2.e_2(query, registration, 27);
-        Q3.d_2 repoContext = repo.h;
+        // The add step is wrapped in a task and handed to repoContext.runLoop.executor.execute()
+        // rather than called here.
+        AddEventRegistrationTask addTask = new AddEventRegistrationTask(query, registration, 27);
+        DatabaseConfig repoContext = repo.config;
         repoContext.getClass();
-        repoContext.e.a.execute(addTask);
+        repoContext.runLoop.executor.execute(addTask);
     }
 
     @Override
@@ -227,9 +235,9 @@ public class RashiDetailActivity extends BaseActivity {
         // Removing the listener: the registration is marked removed, so nothing more is delivered,
         // and it leaves the zombie manager, whose lists held it and through it this screen.
         if (valueRegistration != null) {
-            valueRegistration.a.set(true);
-            synchronized (G_2.b.a) {
-                G_2.b.a.values().removeIf(registrations -> ((List) registrations).remove(valueRegistration) && ((List) registrations).isEmpty());
+            valueRegistration.zombied.set(true);
+            synchronized (ZombieEventManager.INSTANCE.globalEventRegistrations) {
+                ZombieEventManager.INSTANCE.globalEventRegistrations.values().removeIf(registrations -> registrations.remove(valueRegistration) && registrations.isEmpty());
             }
         }
         super.onDestroy();
