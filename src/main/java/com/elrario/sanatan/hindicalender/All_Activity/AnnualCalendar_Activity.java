@@ -28,18 +28,18 @@ public class AnnualCalendar_Activity extends BaseActivity {
      * Twelve drawable resource ids, passed in this order to ColorSwatchAdapter for the ViewPager.
      */
     public final int[] iconResIds = {
-            2131165415,
-            2131165319,
-            2131165432,
-            2131165271,
-            2131165443,
-            2131165417,
-            2131165416,
-            2131165272,
-            2131165508,
-            2131165499,
-            2131165498,
-            2131165308
+            R.drawable.month_jan,
+            R.drawable.month_feb,
+            R.drawable.month_mar,
+            R.drawable.month_apr,
+            R.drawable.month_may,
+            R.drawable.month_jun,
+            R.drawable.month_jul,
+            R.drawable.month_aug,
+            R.drawable.month_sep,
+            R.drawable.month_oct,
+            R.drawable.month_nov,
+            R.drawable.month_dec
     };
 
     // Plain back navigation that skips the ad handling in onBackPressed.

@@ -100,18 +100,18 @@ public class Rashifal_Activity extends BaseActivity {
 
         // Twelve icon ids, kept in this order. They are handed to the adapter alongside
         // categories.
-        this.iconResIds.add(Integer.valueOf(2131165355));
-        this.iconResIds.add(Integer.valueOf(2131165358));
-        this.iconResIds.add(Integer.valueOf(2131165359));
-        this.iconResIds.add(Integer.valueOf(2131165362));
-        this.iconResIds.add(Integer.valueOf(2131165368));
-        this.iconResIds.add(Integer.valueOf(2131165371));
-        this.iconResIds.add(Integer.valueOf(2131165370));
-        this.iconResIds.add(Integer.valueOf(2131165372));
-        this.iconResIds.add(Integer.valueOf(2131165399));
-        this.iconResIds.add(Integer.valueOf(2131165403));
-        this.iconResIds.add(Integer.valueOf(2131165413));
-        this.iconResIds.add(Integer.valueOf(2131165412));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_mesh));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_vrishabh));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_mithun));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_kark));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_singh));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_kanya));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_tula));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_vrishchik));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_dhanu));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_makar));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_kumbh));
+        this.iconResIds.add(Integer.valueOf(R.drawable.rashi_meen));
 
         categories = new ArrayList<>();
 

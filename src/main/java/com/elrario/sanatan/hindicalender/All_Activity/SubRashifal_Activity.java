@@ -106,20 +106,20 @@ public class SubRashifal_Activity extends BaseActivity {
         titleView.setText(result);
 
         // Fourteen icon ids in fixed order, handed to the adapter together with the list.
-        this.iconResIds.add(Integer.valueOf(2131165392));
-        this.iconResIds.add(Integer.valueOf(2131165385));
-        this.iconResIds.add(Integer.valueOf(2131165343));
-        this.iconResIds.add(Integer.valueOf(2131165397));
-        this.iconResIds.add(Integer.valueOf(2131165409));
-        this.iconResIds.add(Integer.valueOf(2131165384));
-        this.iconResIds.add(Integer.valueOf(2131165395));
-        this.iconResIds.add(Integer.valueOf(2131165411));
-        this.iconResIds.add(Integer.valueOf(2131165414));
-        this.iconResIds.add(Integer.valueOf(2131165408));
-        this.iconResIds.add(Integer.valueOf(2131165353));
-        this.iconResIds.add(Integer.valueOf(2131165400));
-        this.iconResIds.add(Integer.valueOf(2131165334));
-        this.iconResIds.add(Integer.valueOf(2131165404));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_personality));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_love));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_career));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_health));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_finance));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_family));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_education));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_marriage));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_travel));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_friends));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_lucky_number));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_lucky_colour));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_gemstone));
+        this.iconResIds.add(Integer.valueOf(R.drawable.topic_remedies));
 
         com.google.gson.Gson gson = new com.google.gson.Gson();
 

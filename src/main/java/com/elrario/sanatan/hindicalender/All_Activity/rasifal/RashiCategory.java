@@ -79,18 +79,18 @@ public class RashiCategory extends BaseActivity {
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview_rashi);
         // Twelve icon ids in a fixed order, handed to the adapter together with the categories.
         // Changing the order or count changes what the adapter receives.
-        this.iconResIds.add(2131165355);
-        this.iconResIds.add(2131165358);
-        this.iconResIds.add(2131165359);
-        this.iconResIds.add(2131165362);
-        this.iconResIds.add(2131165368);
-        this.iconResIds.add(2131165371);
-        this.iconResIds.add(2131165370);
-        this.iconResIds.add(2131165372);
-        this.iconResIds.add(2131165399);
-        this.iconResIds.add(2131165403);
-        this.iconResIds.add(2131165413);
-        this.iconResIds.add(2131165412);
+        this.iconResIds.add(R.drawable.rashi_mesh);
+        this.iconResIds.add(R.drawable.rashi_vrishabh);
+        this.iconResIds.add(R.drawable.rashi_mithun);
+        this.iconResIds.add(R.drawable.rashi_kark);
+        this.iconResIds.add(R.drawable.rashi_singh);
+        this.iconResIds.add(R.drawable.rashi_kanya);
+        this.iconResIds.add(R.drawable.rashi_tula);
+        this.iconResIds.add(R.drawable.rashi_vrishchik);
+        this.iconResIds.add(R.drawable.rashi_dhanu);
+        this.iconResIds.add(R.drawable.rashi_makar);
+        this.iconResIds.add(R.drawable.rashi_kumbh);
+        this.iconResIds.add(R.drawable.rashi_meen);
         this.categories = new ArrayList();
         try {
             try {
