@@ -37,9 +37,9 @@ import models.FestivalMonth;
 import models.Holiday;
 import models.HolidayEntry;
 import models.HolidayMonth;
-import models.MuhuratCategory2;
+import models.VehicleMonth;
 import models.MuhuratCategory;
-import models.MuhuratEntry2;
+import models.VehicleDate;
 import models.MuhuratEntry;
 import models.VivahCategory;
 import models.VivahEntry;
@@ -254,8 +254,8 @@ public final class RashiAdapter extends RecyclerAdapter {
             case 8: {
                 PairRowHolderH row = (PairRowHolderH) holder;
 
-                row.primaryText.setText(((MuhuratCategory2) this.items.get(position)).month);
-                row.secondaryText.setText(((MuhuratCategory2) this.items.get(position)).name);
+                row.primaryText.setText(((VehicleMonth) this.items.get(position)).month);
+                row.secondaryText.setText(((VehicleMonth) this.items.get(position)).name);
                 row.itemView.setOnClickListener(new RowClickListener(this, position, 11));
                 return;
             }
@@ -343,7 +343,7 @@ public final class RashiAdapter extends RecyclerAdapter {
 
                 TripleRowHolderG row = (TripleRowHolderG) holder;
 
-                MuhuratEntry2 muhuratItem = (MuhuratEntry2) this.items.get(position);
+                VehicleDate muhuratItem = (VehicleDate) this.items.get(position);
                 row.titleText.setText(muhuratItem.date);
                 row.detailText.setText(muhuratItem.nakshatra);
                 row.footerText.setText(muhuratItem.tithi);

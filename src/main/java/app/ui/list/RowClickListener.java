@@ -23,7 +23,7 @@ import app.ui.list.SelectableAdapter;
 import models.FestivalMonth;
 import models.HolidayMonth;
 import models.MuhuratCategory;
-import models.MuhuratCategory2;
+import models.VehicleMonth;
 import models.VivahCategory;
 
 import model.Article;
@@ -122,7 +122,7 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                MuhuratCategory2 month = (MuhuratCategory2) ((RashiAdapter) this.adapter).items.get(this.position);
+                VehicleMonth month = (VehicleMonth) ((RashiAdapter) this.adapter).items.get(this.position);
                 openMonth(ViewVehicle_Activity.class, month.month, month.entries);
                 return;
             }

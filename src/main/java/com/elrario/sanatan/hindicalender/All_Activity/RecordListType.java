@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import com.google.gson.reflect.TypeToken;
 
-import models.MuhuratEntry2;
+import models.VehicleDate;
 
 // Type token for reading a list of muhurat entries from JSON.
-class RecordListType extends TypeToken<ArrayList<MuhuratEntry2>> {
+class RecordListType extends TypeToken<ArrayList<VehicleDate>> {
     /**
-     * Subclassing fixes ArrayList<MuhuratEntry2> in the class signature for reflection.
+     * Subclassing fixes ArrayList<VehicleDate> in the class signature for reflection.
      */
     public RecordListType() {}
 }

@@ -28,15 +28,15 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import models.MuhuratCategory2;
-import models.MuhuratEntry2;
+import models.VehicleMonth;
+import models.VehicleDate;
 
 /**
  * Lists muhurat categories read from the bundled vehiclemuhurat.json asset. Ads and back handling
  * follow the same pattern as the View*_Activity screens.
  */
 public class Vehicle_Activity extends BaseActivity {
-    public ArrayList<MuhuratCategory2> categories;
+    public ArrayList<VehicleMonth> categories;
     public RecyclerView recyclerView;
 
     @Override
@@ -89,7 +89,7 @@ public class Vehicle_Activity extends BaseActivity {
             for (int i = 0; i < categoryArray.length(); i++) {
                 JSONObject categoryObject = categoryArray.getJSONObject(i);
 
-                MuhuratCategory2 category = new MuhuratCategory2();
+                VehicleMonth category = new VehicleMonth();
                 category.month = categoryObject.getString("cat_month");
                 category.name = categoryObject.getString("cat_name");
                 category.entries = new ArrayList<>();
@@ -97,7 +97,7 @@ public class Vehicle_Activity extends BaseActivity {
                 JSONArray catData = categoryObject.getJSONArray("cat_data");
                 int size = catData.length();
                 for (int j = 0; j < catData.length(); j++) {
-                    MuhuratEntry2 entry = new MuhuratEntry2();
+                    VehicleDate entry = new VehicleDate();
                     JSONObject entryObject = catData.getJSONObject(j);
                     entry.date = entryObject.getString("tdate");
                     entry.nakshatra = entryObject.getString("nakshatra");

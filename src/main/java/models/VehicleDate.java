@@ -3,7 +3,7 @@ package models;
 /**
  * One vehicle purchase date with its nakshatra and tithi.
  */
-public class MuhuratEntry2 {
+public class VehicleDate {
     public String date;
     public String nakshatra;
     public String tithi;

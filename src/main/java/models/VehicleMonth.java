@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * One month of vehiclemuhurat.json.
  */
-public class MuhuratCategory2 {
+public class VehicleMonth {
     public String month;
     public String name;
-    public ArrayList<MuhuratEntry2> entries;
+    public ArrayList<VehicleDate> entries;
 }
