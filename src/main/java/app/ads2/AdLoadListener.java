@@ -102,10 +102,10 @@ public final class AdLoadListener extends AdEventListener {
                 BannerAdHolder.getClass();
                 AdSize size = AdSize.BANNER_HEIGHT_50;
                 Context context = BannerAdHolder.context;
-                // Fallback banner 50 dp high. Its result goes to AdLoadListener2, not back here.
+                // Fallback banner 50 dp high. Its result goes to FbBannerAdListener, not back here.
                 AdView adView = new AdView(context, "0", size);
                 BannerAdHolder.adView = adView;
-                adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AdLoadListener2(BannerAdHolder)).build());
+                adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FbBannerAdListener(BannerAdHolder)).build());
                 Log.e("KDKDKDKD", "Banner Failed: " + ((String) error.message));
                 return;
         }

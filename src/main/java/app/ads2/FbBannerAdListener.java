@@ -11,10 +11,10 @@ import com.facebook.ads.AdListener;
  * Listener of BannerAdHolder's Facebook fallback banner: on load it adds the banner to the
  * holder's container, like AdLoadListener kind 2 does for the AdMob one.
  */
-public final class AdLoadListener2 implements AdListener {
+public final class FbBannerAdListener implements AdListener {
     public final BannerAdHolder holder;
 
-    public AdLoadListener2(BannerAdHolder holder) {
+    public FbBannerAdListener(BannerAdHolder holder) {
         this.holder = holder;
     }
 
