@@ -27,13 +27,13 @@ public final class AdEventHandler extends ShowCallback {
             case 0:
                 InterstitialManager.preparedAd = null;
                 // The target must be an AdLoadCallback, or this cast throws.
-                AdLoadCallback AdLoadCallback = (AdLoadCallback) callback;
-                ((InterstitialManager) AdLoadCallback.target).loadInterstitial(AdLoadCallback.activity);
+                AdLoadCallback interstitialLoadCallback = (AdLoadCallback) callback;
+                ((InterstitialManager) interstitialLoadCallback.target).loadInterstitial(interstitialLoadCallback.activity);
                 return;
             default:
                 AdInterstitialManager.gInterstitialAd = null;
-                AdLoadCallback AdLoadCallback2 = (AdLoadCallback) callback;
-                ((AdInterstitialManager) AdLoadCallback2.target).loadInterstitial(AdLoadCallback2.activity);
+                AdLoadCallback adInterstitialLoadCallback = (AdLoadCallback) callback;
+                ((AdInterstitialManager) adInterstitialLoadCallback.target).loadInterstitial(adInterstitialLoadCallback.activity);
                 return;
         }
     }

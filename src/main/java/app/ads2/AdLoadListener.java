@@ -98,14 +98,14 @@ public final class AdLoadListener extends AdEventListener {
                 Log.e("QWERT", sb2.toString());
                 return;
             default:
-                BannerAdHolder BannerAdHolder = (BannerAdHolder) obj;
-                BannerAdHolder.getClass();
+                BannerAdHolder holder = (BannerAdHolder) obj;
+                holder.getClass();
                 AdSize size = AdSize.BANNER_HEIGHT_50;
-                Context context = BannerAdHolder.context;
+                Context context = holder.context;
                 // Fallback banner 50 dp high. Its result goes to FbBannerAdListener, not back here.
                 AdView adView = new AdView(context, "0", size);
-                BannerAdHolder.adView = adView;
-                adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FbBannerAdListener(BannerAdHolder)).build());
+                holder.adView = adView;
+                adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FbBannerAdListener(holder)).build());
                 Log.e("KDKDKDKD", "Banner Failed: " + ((String) error.message));
                 return;
         }
@@ -131,8 +131,8 @@ public final class AdLoadListener extends AdEventListener {
             // Only the BannerAdHolder kind acts on load, adding publisherAdView to its container.
             case 2:
                 Object obj = this.target;
-                BannerAdHolder BannerAdHolder = (BannerAdHolder) obj;
-                BannerAdHolder.container.addView(BannerAdHolder.publisherAdView);
+                BannerAdHolder holder = (BannerAdHolder) obj;
+                holder.container.addView(holder.publisherAdView);
                 return;
             default:
                 return;

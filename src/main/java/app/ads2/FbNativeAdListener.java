@@ -93,14 +93,14 @@ public final class FbNativeAdListener implements NativeAdListener {
                     NativeAdLoader.nativeAdIdBackup = "0";
                 }
                 AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, NativeAdLoader.nativeAdIdBackup);
-                AdEventListener AdLoadCallback = new AdLoadCallback2(0);
+                AdEventListener adListener = new AdLoadCallback2(0);
 
                 loaderBuilder.forNativeAd(new NativeAdLoadedListener(1));
 
                 // A RemoteException while setting options is logged and the load still goes ahead.
                 try {loaderBuilder.remote.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));} catch (RemoteException e2) {AdLogger.w("Failed to specify native ad options", e2);}
 
-                loaderBuilder.withAdListener(AdLoadCallback);
+                loaderBuilder.withAdListener(adListener);
                 AdLoader refresh = loaderBuilder.build();
 
                 RequestBuilder builder = new RequestBuilder(14);
@@ -125,11 +125,11 @@ public final class FbNativeAdListener implements NativeAdListener {
 
                 AdLoader.Builder bannerLoaderBuilder = new AdLoader.Builder(context, NativeAdLoader.bannerAdIdBackup);
 
-                // AdLoadCallback, refresh and builder were declared in case 0. A switch body is
+                // adListener, refresh and builder were declared in case 0. A switch body is
                 // one scope, so here they are assigned, not redeclared.
-                AdLoadCallback = new AdLoadCallback2(1);
+                adListener = new AdLoadCallback2(1);
                 bannerLoaderBuilder.forNativeAd(new BannerNativeAdLoadedListener(1));
-                bannerLoaderBuilder.withAdListener(AdLoadCallback);
+                bannerLoaderBuilder.withAdListener(adListener);
                 refresh = bannerLoaderBuilder.build();
 
                 builder = new RequestBuilder(14);
